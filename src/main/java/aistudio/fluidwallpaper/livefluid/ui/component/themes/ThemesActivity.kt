@@ -1,0 +1,335 @@
+package aistudio.fluidwallpaper.livefluid.ui.component.themes
+
+import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.ui.component.custom_themes.CustomThemesActivity
+import aistudio.fluidwallpaper.livefluid.ui.component.premium.PremiumActivity
+import aistudio.fluidwallpaper.livefluid.ui.component.setting.SettingActivity
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoader
+import app.ads.AdsConsentManager
+import app.ads.InterstitialListenerThree
+import ads.LoadResultCallback
+import app.ads.AdManager
+import ads.loadThemeStartup
+import app.ads2.AdmobInterstitialManager
+import app.ads2.RewardedInterstitialLoader
+import app.billing.PurchaseManager
+import app.databinding.MainBaseBinding
+import wallpaper.ThemeAdsLoader
+import wallpaper.ThemeBaseActivity
+import wallpaper.ThemeController
+import wallpaper.TabTrackingListener
+import app.wallpaper.list.WallpaperListFragment
+import tabtitles.TabTitleStrategy
+import com.applovin.mediation.ads.MaxRewardedAd
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.material.tabs.TabLayoutMediator
+import utils.ViewUtils
+import utils.ViewUtils.setSafeClickListener
+import tracking.AdEventTracker
+import kotlinx.coroutines.launch
+import pager.ThemePagerAdapter
+import remoteconfig.RemoteConfig
+import adconfig.AdConfigManager
+import adconfig.AdLoadListenerWrapper
+import adconfig.RewardedInterstitialLoadResultCallback
+import adholder.AdHolder
+import adholder.AdStatus
+import maxads.AppLovinInterstitialManager
+import maxads.AppLovinRewardedListener
+import common.Analytics
+import common.PrefsWriter
+import common.PreferenceStore
+import common.PresetCategory
+
+/**
+ * Home screen: a four-tab wallpaper pager plus the ad and premium entry points.
+ */
+class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
+
+    private var pagerAdapter: ThemePagerAdapter? = null
+    private var adLoaded = false
+    private lateinit var shimmerLayout: ShimmerFrameLayout
+    private var themeController: ThemeController? = null
+    /**
+     * On each resume, ads are preloaded for users who have not unlocked, and the premium button's
+     * visibility is refreshed.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Unlocked users get no banner and no ad preloading on resume.
+        if (PurchaseManager.getInstance().isUnlocked()) {
+            binding.bannerLayout.visibility = View.GONE
+        } else {
+            val isVipReward = RemoteConfig.getBoolean(AdManager.getContext(), "reward_inter")
+            // When the reward_inter remote flag is off, or a rewarded holder already exists, a
+            // plain interstitial is preloaded; otherwise the rewarded interstitial path below
+            // runs.
+            if (!isVipReward || AdLoader.rewardedAdOne != null) {
+                if (AdLoader.interstitialTwo == null) {
+                    val name = AdsConsentManager::class.java.name
+                    // The prefs are initialised here on demand because getPrefs() is dereferenced
+                    // on the next line.
+                    if (PreferenceStore.getPrefs() == null) {
+                        PreferenceStore.init(PreferenceStore.getPrefsName())
+                    }
+                    // The consent status is stored under the AdsConsentManager class name and
+                    // defaults to 2 when absent. Only status 1 or 2 allows loading.
+                    val status = PreferenceStore.getPrefs().getInt(name, 2)
+                    if ((status == 2 || status == 1) && AdEventTracker.canShowAds(this)) {
+                        if (AdLoader.interstitialTwo == null) {
+                            AdConfigManager.getInstance().loadInterstitial(
+                                this@ThemesActivity,
+                                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                                InterstitialListenerThree()
+                            )
+
+                        }
+                    }
+                }
+            } else {
+                if (AdLoader.rewardedAdOne == null) {
+                    val name = AdsConsentManager::class.java.name
+                    if (PreferenceStore.getPrefs() == null) {
+                        PreferenceStore.init(PreferenceStore.getPrefsName())
+                    }
+                    val status = PreferenceStore.getPrefs().getInt(name, 2)
+                    if ((status == 2 || status == 1) && AdEventTracker.canShowAds(this)) {
+                        if (AdLoader.rewardedAdOne == null) {
+                            val useCanh =
+                                AdConfigManager.getInstance()
+                            val originalCallback = LoadResultCallback()
+                            val holder = AdHolder()
+                            // 0 = AdMob, 1 = AppLovin MAX
+                            when (useCanh.adConfig.adType) {
+                                0 -> {
+                                    val adUnitId = ("YOUR_REWARDED_INTER_AD_UNIT_ID")
+                                    val rewardedInterListener = RewardedInterstitialLoadResultCallback(originalCallback, holder)
+                                    val placement = useCanh.adConfig.placement
+                                    val adTestMode = resources.getStringArray(R.array.list_id_test).toMutableList()
+
+                                    // When this unit id is listed in list_id_test, a preload
+                                    // through AdmobInterstitialManager also starts, alongside the
+                                    // direct load below.
+                                    if (adTestMode.contains(adUnitId)) {
+                                        AdmobInterstitialManager.preloadAd(this, 4,"YOUR_REWARDED_INTER_AD_UNIT_ID")
+                                    }
+                                    if (!PurchaseManager.getInstance().isUnlocked()) {
+                                        AdmobInterstitialManager.instance.setAdUnitId(adUnitId)
+                                        if (!PurchaseManager.getInstance().isUnlocked()) {
+                                            val adRequest = AdmobInterstitialManager.buildRequest()
+                                            RewardedInterstitialAd.load(
+                                                this,
+                                                adUnitId,
+                                                adRequest,
+                                                RewardedInterstitialLoader(
+                                                    rewardedInterListener,
+                                                    this,
+                                                    placement
+                                                )
+                                            )
+
+                                        }
+                                    }
+                                }
+
+                                1 -> {
+                                    val appLovin = AppLovinInterstitialManager.getInstance()
+                                    val loadListener = AdLoadListenerWrapper(originalCallback)
+                                    val rewardedAd = MaxRewardedAd.getInstance(
+                                        "YOUR_REWARDED_INTER_AD_UNIT_ID",
+                                        this
+                                    )
+                                    rewardedAd.setListener(AppLovinRewardedListener(appLovin,loadListener))
+                                    rewardedAd.loadAd()
+                                    holder.rewardedAd = rewardedAd
+                                    holder.status = AdStatus.AD_LOADED
+                                }
+
+                            }
+
+                            // Storing the holder makes the null checks above false on later
+                            // resumes, so a new rewarded load starts only while rewardedAdOne is
+                            // null. A holder is stored even when adType matches neither branch.
+                            AdLoader.rewardedAdOne = holder
+
+                        }
+                    }
+                }
+            }
+
+        }
+
+        // The premium button follows isPurchaseCompleted, which is checked separately from the
+        // isUnlocked test above.
+        if (PurchaseManager.getInstance().isPurchaseCompleted) {
+            binding.btnPremium.visibility = View.GONE
+        } else {
+            binding.btnPremium.visibility = View.VISIBLE
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_themes
+
+    /**
+     * Builds the pager and records that language selection and onboarding are done. It also shows
+     * a rating or success dialog when the screen was opened after a wallpaper was set.
+     */
+    override fun initViews() {
+        initAdapter()
+        Analytics.getInstance().logEvent("Home_visited")
+        val preferences = getAppPreferences()
+        PrefsWriter.put("KEY_SELECT_LANGUAGE", true, preferences)
+        PrefsWriter.put("KEY_FIRST_ON_BOARDING", true, getAppPreferences())
+        val intent = intent
+        val bundle = intent.extras
+        if (bundle != null) {
+            // The rating dialog shows at most once. IS_FIRST_RATED is set after showing it, so
+            // later successful sets fall through to the success dialog.
+            if (bundle.getBoolean("KEY_SET_WALLPAPER_SUCCESS", false)) {
+                if (PreferenceStore.hasFlag("IS_RATED") || PreferenceStore.hasFlag(
+                        "IS_FIRST_RATED"
+                    )
+                ) {
+                    showSuccessDialog()
+                } else {
+                    if (AdManager.isRatingEligible()) {
+                        ViewUtils.showRateDialog(this)
+                        PreferenceStore.setFlag("IS_FIRST_RATED")
+                    } else {
+                        showSuccessDialog()
+                    }
+                }
+            }
+        }
+        // This view is looked up by id rather than through the binding.
+        shimmerLayout = findViewById(R.id.shimmer_native_small)
+
+        val tabLayout = binding.tabLayout
+
+        tabLayout.addOnTabSelectedListener(TabTrackingListener())
+
+        lifecycleScope.launch {
+
+            if(PurchaseManager.getInstance().isPurchaseCompleted){
+                binding.bannerLayout.visibility = View.GONE
+                // For purchasers the pager is built a second time. initAdapter discards the
+                // previous adapter and creates a new one.
+                initAdapter()
+            }else{
+                val loader = ThemeAdsLoader(this@ThemesActivity)
+                lifecycleScope.launch {
+                    loadThemeStartup(this@ThemesActivity, loader)
+                }
+            }
+        }
+
+    }
+
+
+
+    override fun initListeners() {
+        binding.btnSettings.setSafeClickListener {
+            Analytics.getInstance().logEvent("Home_Click_Setting_button")
+            val launchIntent = Intent(this@ThemesActivity, SettingActivity::class.java)
+            launchIntent.putExtra("key_tracking_screen_from", "ThemesActivity")
+            this@ThemesActivity.startActivity(launchIntent)
+        }
+        binding.textCustom.setSafeClickListener {
+            Analytics.getInstance().logEvent("Home_Click_Custom_button")
+            val launchIntent = Intent(this@ThemesActivity, CustomThemesActivity::class.java)
+            // Only the custom themes screen is started with FLAG_ACTIVITY_NEW_TASK.
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            launchIntent.putExtra("key_tracking_screen_from", "ThemesActivity")
+            this@ThemesActivity.startActivity(launchIntent)
+        }
+        binding.btnPremium.setSafeClickListener {
+            Analytics.getInstance().logEvent("Home_Click_Premium_button")
+            val launchIntent = Intent(this@ThemesActivity, PremiumActivity::class.java)
+            launchIntent.putExtra("key_tracking_screen_from", "ThemesActivity")
+            this@ThemesActivity.startActivity(launchIntent)
+
+        }
+    }
+
+    /**
+     * Runs in lifecycleScope, so the pager is filled once the activity's main dispatcher runs it,
+     * not synchronously inside initViews.
+     */
+    private fun initAdapter() {
+        lifecycleScope.launch {
+            val context = this@ThemesActivity
+
+            val fragments: MutableList<WallpaperListFragment> = mutableListOf()
+
+            val stickerBannerFragment = WallpaperListFragment.newInstance()
+            stickerBannerFragment.setCurrentType(PresetCategory.CUSTOM)
+            fragments.add(stickerBannerFragment)
+
+            val gifBannerFragment = WallpaperListFragment.newInstance()
+            gifBannerFragment.setCurrentType(PresetCategory.TRENDING)
+            fragments.add(gifBannerFragment)
+
+            val memeBannerFragment = WallpaperListFragment.newInstance()
+            memeBannerFragment.setCurrentType(PresetCategory.NEW)
+            fragments.add(memeBannerFragment)
+
+            val fontBannerFragment = WallpaperListFragment.newInstance()
+            fontBannerFragment.setCurrentType(PresetCategory.HOT)
+            fragments.add(fontBannerFragment)
+
+
+            if (pagerAdapter != null) pagerAdapter = null
+            pagerAdapter = ThemePagerAdapter(context)
+
+            pagerAdapter?.fragments?.addAll(fragments)
+            // Keeping every page offscreen, four here, stops tab switches from recreating the list
+            // fragments.
+            binding.viewPager.offscreenPageLimit = fragments.size
+
+            binding.viewPager.isUserInputEnabled = true
+
+            binding.viewPager.registerOnPageChangeCallback(PageSelectionCallback())
+
+            binding.viewPager.adapter = pagerAdapter
+
+            // The title order must match the fragment order above: CUSTOM, TRENDING, NEW, HOT.
+            val tabTitles = listOf(
+                context.getString(R.string.txt_customize),
+                context.getString(R.string.txt_trending),
+                context.getString(R.string.txt_new),
+                context.getString(R.string.txt_hot)
+            )
+
+            val tabIcons = listOf(
+                context.getDrawable(R.drawable.ic_custom_selected),
+                context.getDrawable(R.drawable.ic_custom_selected),
+                context.getDrawable(R.drawable.ic_custom_selected),
+                context.getDrawable(R.drawable.ic_custom_selected)
+            )
+
+            val tabLayout = binding.tabLayout
+            val viewPager = binding.viewPager
+
+            val strategy = TabTitleStrategy(tabTitles)
+
+            // The pager adapter must be set before attach(). TabLayoutMediator throws if the
+            // ViewPager2 has no adapter.
+            TabLayoutMediator(tabLayout, viewPager, strategy).attach()
+
+            // The screen opens on index 1, the TRENDING tab, without a scroll animation.
+            binding.viewPager.setCurrentItem(1, false)
+        }
+    }
+
+
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+}

@@ -1,0 +1,694 @@
+package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
+
+import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.fluids.FluidsSurfaceView
+import adapter.MusicAdapter
+import admanager.AdCloseCallback
+import admanager.AdConfigManager
+import app.ads.AdLoadCallback
+import app.ads.AdLoader
+import app.ads.AdManager
+import app.ads.AdTimer
+import app.ads.AdsConsentManager
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.magicfluids.Config
+import com.magicfluids.ConfigID
+import com.magicfluids.NativeInterface
+import common.Analytics
+import common.PreferenceStore
+import common.PresetCategory
+import app.databinding.WallpaperPreviewBinding
+import app.clicklisteners.ActionClickListener
+import app.clicklisteners.DialogClickListener
+import app.clicklisteners.LoadingDialog
+import app.clicklisteners.MultiActionClickListener
+import app.clicklisteners.RenameDialog
+import engine.AdController
+import engine.AssetConfigLoader
+import engine.ConfigHelper
+import engine.LiveWallpaperHelper
+import engine.OrientationSensor
+import app.wallpaper.handlers.ActivityAdCallback
+import app.wallpaper.handlers.ActivityAdTimingCallback
+import app.wallpaper.handlers.ActivityInterstitialCallback
+import app.wallpaper.handlers.ActivityRefreshAction
+import handlers.ActivityResultHandler
+import app.wallpaper.handlers.BannerAdRunnable
+import app.wallpaper.handlers.DismissListener
+import app.wallpaper.handlers.DispatchRunnable
+import app.wallpaper.handlers.MediaCompletionListener
+import app.wallpaper.handlers.MediaPreparedListener
+import app.wallpaper.handlers.PresetNameValidator
+import app.wallpaper.handlers.TaskRunnable
+import app.wallpaper.handlers.WallpaperTouchListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import models.PageConfig
+import models.Preset
+import tracking.AdEventTracker
+import utils.ViewUtils
+import java.io.IOException
+
+/**
+ * Preview screen for a fluid config. It renders through NativeInterface, lets the user tune
+ * settings and sounds, and hands off to the system live wallpaper chooser.
+ */
+class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
+
+    // ── Rendering ─────────────────────────────────────────────────────────────
+    var surfaceView: FluidsSurfaceView? = null
+    var nativeInterface: NativeInterface? = null
+    var renderer: AdController? = null
+
+    // ── State ─────────────────────────────────────────────────────────────────
+    var isCustomPreset = false
+    var settingsOpen = false
+    var musicLoaded = false
+    var muteMusic = false
+
+    // ── Audio ─────────────────────────────────────────────────────────────────
+    var firstPlayer: MediaPlayer? = null
+    var secondPlayer: MediaPlayer? = null
+    var thirdPlayer: MediaPlayer? = null
+    var selectedMusic: PageConfig? = null
+    var musicAdapter: MusicAdapter? = null
+
+    // ── Config ────────────────────────────────────────────────────────────────
+    var configHelper: ConfigHelper? = null
+    val config = Config()
+    var orientationSensor: OrientationSensor? = null
+    var progressDialog: RenameDialog? = null
+    var label = ""
+    val mainHandler = Handler(Looper.getMainLooper())
+    var previewRunnable: BannerAdRunnable? = null
+    var viewBinder: TaskRunnable? = null
+
+    /**
+     * Registration happens during construction because AndroidX rejects registerForActivityResult
+     * once the activity has reached STARTED.
+     */
+    init {
+        registerForActivityResult(e0.c_2(), ActivityResultHandler(this))
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_wallpaper
+
+    override fun initViews() {
+        Analytics.log("Preview_next_customs_visited")
+        if (AdManager.adType() != "reward") {
+            val loadingDialog = LoadingDialog(this, ActivityRefreshAction(this))
+            loadingDialog.show()
+            binding!!.imgWatchAd.visibility = View.GONE
+        } else {
+            binding!!.imgWatchAd.visibility = View.VISIBLE
+        }
+        muteMusic = intent.getBooleanExtra("IS_MUSIC_MUTE", false)
+        configHelper = ConfigHelper()
+        val getGigs = ActivityManager.MemoryInfo()
+        val mActivityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        mActivityManager.getMemoryInfo(getGigs)
+        // totalMem is in bytes, so dividing by 1048576 gives MiB. A device reporting 3800 MiB
+        // keeps its EGL context across pauses, while one reporting 1900 MiB does not.
+        val highMem = getGigs.totalMem / 1048576L > 3000
+        binding!!.surfaceView.setPreserveEGLContextOnPause(highMem)
+        surfaceView = binding!!.surfaceView
+        nativeInterface = NativeInterface().apply { setAssetManager(assets) }
+        orientationSensor = OrientationSensor(application, this)
+        // GLSurfaceView requires the client version to be set before setRenderer, so this call
+        // must stay ahead of it.
+        surfaceView?.setEGLContextClientVersion(2)
+        renderer = AdController(this, this, nativeInterface!!, orientationSensor!!)
+        surfaceView!!.setRenderer(renderer!!)
+        // These dimensions match the onCreate call below, so the renderer and the native side
+        // start out agreeing on size.
+        renderer!!.width = 300
+        renderer!!.height = 200
+        nativeInterface?.onCreate(300, 200, false)
+        // This pushes the default config first. The preset or randomize step below then mutates
+        // the same config object in place.
+        nativeInterface?.updateConfig(config)
+        lifecycleScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                if (intent.hasExtra("KEY_PRESET_MODEL")) {
+                    // hasExtra only proves the key exists. A null value stored under it still
+                    // throws here.
+                    val preset = intent.getParcelableExtra<Preset?>("KEY_PRESET_MODEL")!!
+                    if (preset.category == PresetCategory.CUSTOM) {
+                        AssetConfigLoader.applyCustom(preset.customConfig, config)
+                    } else AssetConfigLoader.applyAsset(preset.assetPath, assets, config)
+                } else {
+                    nativeInterface?.randomizeConfig(config)
+                }
+                if (intent.hasExtra("KEY_IS_CUSTOM")) {
+                    isCustomPreset = intent.getBooleanExtra("KEY_IS_CUSTOM", false)
+                    // Custom presets hide sharing and relabel the apply button, and the apply
+                    // buttons route them to the naming dialog.
+                    if (isCustomPreset) {
+                        ViewUtils.hide(binding!!.imageShare)
+                        val proName = getString(R.string.next)
+                        binding!!.textSetWallpaper.text = proName
+                    }
+                }
+            }
+            yield()
+            val uiDefer =
+                launch(Dispatchers.Main) {
+                    // When muted, the list is not built here. showSoundsView builds it on first
+                    // open, guarded by musicLoaded.
+                    if (!muteMusic) setupMusicList()
+
+                    // KEY_IS_SOUNDS opens straight onto the sounds panel. Otherwise the settings
+                    // panel is shown.
+                    if (intent.getBooleanExtra("KEY_IS_SOUNDS", false)) {
+                        LiveWallpaperHelper.refresh()
+                        configHelper!!.applyTo(this@WallpaperActivity, config)
+                        showSoundsView(this@WallpaperActivity)
+                    } else {
+                        resetToPreview()
+                    }
+
+                    hideLoading()
+                }
+            launch(Dispatchers.Main) {
+                // The banner timer waits for the UI job, so panels and the loading state are
+                // settled first. It only runs for the reward ad type.
+                uiDefer.join()
+                if (uiDefer.isCompleted) {
+                    if (AdManager.adType() == "reward") startPreviewTimer(
+                        this@WallpaperActivity
+                    )
+                }
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initData() {
+        binding!!.imageBack.setOnClickListener(MultiActionClickListener(this, 2))
+        binding!!.imageSetting.setOnClickListener(DialogClickListener(this, 2))
+        binding!!.imageClose.setOnClickListener(ActionClickListener(this, 2))
+
+        // Settings mode: tap SET WALLPAPER → live wallpaper
+        ViewUtils.click(binding!!.textSetWallpaperBottom) {
+            Analytics.log("Preview_next_customs_Click_Apply")
+            // Custom presets never apply directly; they first go through the rename dialog.
+            if (isCustomPreset) {
+                showCustomizeDialog(this@WallpaperActivity)
+                return@click
+            }
+            if (!isCustomPreset) {
+                if (AdManager.adType() == "reward") {
+                    if (AdLoader.rewardedAd != null && AdLoader.rewardedAd!!.isReady()) {
+                        AdConfigManager.get()
+                            .showRewarded(
+                                this@WallpaperActivity,
+                                AdLoader.rewardedAd,
+                                ActivityAdCallback(this@WallpaperActivity)
+                            )
+                    }
+                }
+                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isLoaded()) {
+                    // The interstitial gap is the remote interval with a floor of 20 s. An
+                    // interval of 15 gives 20 s, and 45 gives 45 s. lastAdTime is in ms, hence the
+                    // factor of 1000.
+                    val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
+                    if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
+                        AdConfigManager.get()
+                            .showInterstitial(
+                                this@WallpaperActivity,
+                                AdLoader.onBoardingInterstitialAd,
+                                ActivityAdTimingCallback(this@WallpaperActivity),
+                                true
+                            )
+                    } else {
+                        // The last ad was too recent, so the wallpaper is applied without one.
+                        copyConfigToWallpaper()
+                        setLiveWallpaper()
+                    }
+                } else {
+                    copyConfigToWallpaper()
+                    setLiveWallpaper()
+                }
+            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isLoaded()) {
+                val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
+                if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
+                    AdConfigManager.get()
+                        .showInterstitial(
+                            this@WallpaperActivity,
+                            AdLoader.onBoardingInterstitialAd,
+                            ActivityInterstitialCallback(this@WallpaperActivity),
+                            true
+                        )
+                } else {
+                    copyConfigToWallpaper()
+                    setLiveWallpaper()
+                }
+            } else {
+                copyConfigToWallpaper()
+                setLiveWallpaper()
+            }
+            // This refreshes the on-screen preview with the config that was just applied.
+            nativeInterface?.updateConfig(config)
+        }
+
+        // Main "SET WALLPAPER" button (visible on preview screen)
+        ViewUtils.click(binding!!.btnSetWallpaper) {
+            Analytics.log("Preview_next_customs_Click_Apply")
+            if (isCustomPreset) {
+                showCustomizeDialog(this@WallpaperActivity)
+                return@click
+            }
+            // settingsOpen = true marks the state where the settings panel is hidden and the
+            // bottom apply button shows. onCloseClicked reads it to choose between collapsing the
+            // panel and leaving.
+            settingsOpen = true
+            binding!!.imageSetting.visibility = View.VISIBLE
+            binding!!.imageSound.visibility = View.VISIBLE
+            binding!!.imageShare.visibility = View.GONE
+            ViewUtils.hidePanel(binding!!.settingsView)
+            binding!!.imageClose.visibility = View.GONE
+            binding!!.imageBack.visibility = View.VISIBLE
+            binding!!.btnSetWallpaper.visibility = View.GONE
+            binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
+        }
+
+        // Share button does nothing
+        ViewUtils.click(binding!!.imageShare) {}
+
+        // Touch handler on surface view
+        binding!!.surfaceView.setOnTouchListener(WallpaperTouchListener(this))
+
+        // Close button on the sounds panel
+        ViewUtils.click(binding!!.soundsView.imageClose) {
+            ViewUtils.hidePanel(binding!!.soundsView)
+            ViewUtils.show(binding!!.textSetWallpaperBottom)
+            ViewUtils.show(binding!!.imageSetting)
+            ViewUtils.show(binding!!.imageSound)
+        }
+
+        // Sound icon tap → open sounds panel
+        ViewUtils.click(binding!!.imageSound) {
+            showSoundsView(this@WallpaperActivity)
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * All three players pause here. onResume restarts only those with a matching track.
+     */
+    override fun onPause() {
+        super.onPause()
+        if (firstPlayer != null) firstPlayer!!.pause()
+        if (secondPlayer != null) secondPlayer!!.pause()
+        if (thirdPlayer != null) thirdPlayer!!.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(this, 0), 200)
+        lifecycleScope.launch(Dispatchers.IO) {
+            launch(Dispatchers.Main) {
+                // Ads are preloaded only for non-custom presets, and only when none is cached yet.
+                if (!isCustomPreset) {
+                    if (AdManager.adType() == "reward" && AdLoader.rewardedAd == null) {
+                        AdLoader.loadRewarded(this@WallpaperActivity)
+                    } else if (AdLoader.onBoardingInterstitialAd == null) {
+                        // Consent is stored under the AdsConsentManager class name. A missing key
+                        // defaults to 2, which permits loading.
+                        val consentKey = AdsConsentManager::class.java.name
+                        // prefs can still be unset here, so the store is initialised on demand
+                        // before reading.
+                        if (PreferenceStore.prefs == null) {
+                            PreferenceStore.init(PreferenceStore.context)
+                        }
+                        // Stored consent status 1 or 2 allows loading the interstitial
+                        val consentStatus = PreferenceStore.prefs!!.getInt(consentKey, 2)
+                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.canShowAds(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
+                        ) {
+                            AdConfigManager.get()
+                                .loadInterstitial(
+                                    this@WallpaperActivity,
+                                    "ca-app-pub-0000000000000000/0000000000",
+                                    AdLoadCallback()
+                                )
+                        }
+                    }
+                }
+                if (firstPlayer != null && !firstPlayer!!.isPlaying) {
+                    firstPlayer!!.start()
+                }
+
+                // The second and third players start only if the selected music actually has those
+                // tracks.
+                if (selectedMusic != null && selectedMusic!!.tracks.getOrNull(1) != null && secondPlayer != null && !secondPlayer!!.isPlaying
+                ) secondPlayer!!.start()
+
+                if (selectedMusic != null && selectedMusic!!.tracks.getOrNull(2) != null && thirdPlayer != null && !thirdPlayer!!.isPlaying
+                ) thirdPlayer!!.start()
+            }
+        }
+    }
+
+    fun onCloseClicked() {
+        Analytics.log("Preview_next_customs_Click_Close")
+        // The first Close collapses the settings panel. A second Close leaves the screen, possibly
+        // after an exit interstitial.
+        if (!settingsOpen) {
+            settingsOpen = true
+            binding!!.imageSetting.visibility = View.VISIBLE
+            binding!!.imageSound.visibility = View.VISIBLE
+            binding!!.imageShare.visibility = View.GONE
+            ViewUtils.hidePanel(binding!!.settingsView)
+            binding!!.imageClose.visibility = View.GONE
+            binding!!.imageBack.visibility = View.VISIBLE
+            binding!!.soundsView.root.visibility = View.GONE
+            binding!!.btnSetWallpaper.visibility = View.GONE
+            binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
+        } else {
+            val exitAd = AdLoader.exitInterstitialAd
+            if (exitAd != null && exitAd.isLoaded()) {
+                val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
+                if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
+                    Log.d("Wallpager", "Show inter")
+                    AdConfigManager.get()
+                        .showInterstitial(
+                            this,
+                            AdLoader.exitInterstitialAd,
+                            object : AdCloseCallback() {
+                                override fun onAdClosed() {
+                                    // Recording the close time makes the next interstitial respect
+                                    // the minimum gap.
+                                    AdTimer.lastAdTime = System.currentTimeMillis()
+                                    finish()
+                                }
+                            },
+                            true
+                        )
+                    // Finishing is left to the ad's close callback. Without this return the
+                    // activity would also finish immediately below.
+                    return
+                }
+            }
+            super.finish()
+        }
+    }
+
+    fun showCustomizeDialog(activity: WallpaperActivity) {
+        activity.progressDialog = RenameDialog(activity, PresetNameValidator(activity))
+        val config = activity.config
+        // Flash is forced on and pushed to the renderer before the dialog appears, so the preview
+        // reflects it while naming.
+        config.getBoolVal(ConfigID.FLASH_ENABLED).Value = true
+        activity.nativeInterface?.updateConfig(config)
+        activity.progressDialog?.show()
+        activity.progressDialog?.setOnDismissListener(DismissListener(activity))
+    }
+
+    fun showSoundsView(activity: WallpaperActivity) {
+        ViewUtils.hide(activity.binding!!.btnSetWallpaper)
+        ViewUtils.showPanel(activity.binding!!.soundsView)
+        ViewUtils.hide(activity.binding!!.imageSetting)
+        ViewUtils.hide(activity.binding!!.imageSound)
+        ViewUtils.hide(activity.binding!!.imageClose)
+        ViewUtils.show(activity.binding!!.imageBack)
+        ViewUtils.hide(activity.binding!!.imageShare)
+        ViewUtils.hide(activity.binding!!.btnSetWallpaper)
+        ViewUtils.hide(activity.binding!!.textSetWallpaperBottom)
+        // The music list is built at most once per activity, since setupMusicList sets
+        // musicLoaded.
+        if (!activity.musicLoaded) {
+            activity.setupMusicList()
+        }
+    }
+
+    fun applyConfig() {
+        copyConfigToWallpaper()
+    }
+
+    // Copies the edited config into the live wallpaper config and saves it
+    fun copyConfigToWallpaper() {
+        // Order matters here: copy, then save, then raise the reload flags. The saved file and
+        // both reload flags then describe the same values.
+        Config.LWPCurrent.copyValuesFrom(config)
+        AssetConfigLoader.saveConfig(this, Config.LWPCurrent)
+        val current = Config.LWPCurrent
+        current.ReloadRequired = true
+        current.ReloadRequiredPreview = true
+    }
+
+    fun setLiveWallpaper() {
+        try {
+            try {
+                // Failing to clear is only logged, so the chooser is still opened.
+                WallpaperManager.getInstance(this).clear()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+            val pkg = packageName
+            val componentName = ComponentName(pkg, WallpaperService::class.java.name)
+            // This opens the system preview for this app's WallpaperService. If no activity
+            // handles the intent, the catch below shows a toast.
+            val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, componentName)
+            startActivity(intent)
+        } catch (e: Exception) {
+            Toast.makeText(this, "error:" + getText(R.string.not_supported), Toast.LENGTH_SHORT)
+                .show()
+        }
+    }
+
+    // ── Settings mode logic ───────────────────────────────────────────────────
+
+    fun setupMusicList() {
+        // The flag is set before building, so a later showSoundsView never rebuilds the list.
+        musicLoaded = true
+        val musics = ef.d0_2.m()
+        musicAdapter =
+            MusicAdapter { music: PageConfig, position: Int ->
+                ni.a_2.a.b("onClickItem Music pos: $position")
+                Analytics.log("Wallpaper_Click_${music.name.replace(" ", "_")}")
+                // Selection is exclusive: every entry is cleared before the tapped one is marked.
+                for (musicModel in musics) musicModel.selected = false
+                music.selected = true
+                musicAdapter!!.notifyDataSetChanged()
+                playMusic(music)
+            }
+
+        val recyclerView = binding!!.soundsView.musicList
+        val layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
+        recyclerView.layoutManager = layoutManager
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = musicAdapter
+        val items = musicAdapter!!.items
+        items.clear()
+        items.addAll(musics)
+        // Entries already marked selected start playing straight away. When several are marked,
+        // the last one ends up in the player fields.
+        for (music in musics) {
+            if (music.selected == true) playMusic(music)
+        }
+    }
+
+    /**
+     * tracks[0] is required, and an empty track list throws below. Tracks 1 and 2 are optional and
+     * each gets its own player.
+     */
+    fun playMusic(music: PageConfig) {
+        selectedMusic = music
+        // Only playing players are stopped. The fields are then overwritten by the new players
+        // created below.
+        if (firstPlayer != null) {
+            if (firstPlayer!!.isPlaying) firstPlayer!!.stop()
+        }
+        if (secondPlayer != null) {
+            if (secondPlayer!!.isPlaying) secondPlayer!!.stop()
+        }
+        if (thirdPlayer != null) {
+            if (thirdPlayer!!.isPlaying) thirdPlayer!!.stop()
+        }
+        binding!!.soundsView.imgRepeate.setColorFilter(
+            ContextCompat.getColor(this, R.color.white),
+            PorterDuff.Mode.SRC_IN
+        )
+
+        // Track volumes run from 0 to 100 and map to MediaPlayer's 0..1 scale. For example, 50
+        // becomes 0.5f.
+        binding!!.soundsView.volumeSeek1.progress = selectedMusic!!.tracks[0].volume
+        binding!!.soundsView.icon1.setImageDrawable(getDrawable(selectedMusic!!.tracks[0].icon))
+        firstPlayer = MediaPlayer.create(this, selectedMusic!!.tracks[0].sound)
+        firstPlayer!!.isLooping = true
+
+        if (selectedMusic!!.tracks.getOrNull(1) != null) {
+            ViewUtils.show(binding!!.soundsView.sbVolume2)
+            ViewUtils.show(binding!!.soundsView.imgIcon2)
+            binding!!.soundsView.sbVolume2.progress = selectedMusic!!.tracks[1].volume
+            binding!!.soundsView.imgIcon2.setImageDrawable(getDrawable(selectedMusic!!.tracks[1].icon))
+            secondPlayer = MediaPlayer.create(this, selectedMusic!!.tracks[1].sound)
+            secondPlayer!!.isLooping = true
+            secondPlayer!!.setVolume(
+                selectedMusic!!.tracks[1].volume / 100f,
+                selectedMusic!!.tracks[1].volume / 100f
+            )
+            secondPlayer!!.start()
+            binding!!.soundsView.sbVolume2.setOnSeekBarChangeListener(object :
+                SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    val volume = progress / 100f
+                    ni.a_2.a.b("onProgressChanged2 $volume")
+                    secondPlayer!!.setVolume(volume, volume)
+                    // The level is written back to the track, so reselecting this music restores
+                    // it.
+                    selectedMusic!!.tracks[1].volume = progress
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            })
+        } else {
+            ViewUtils.hide(binding!!.soundsView.sbVolume2)
+            ViewUtils.hide(binding!!.soundsView.imgIcon2)
+        }
+
+        if (selectedMusic!!.tracks.getOrNull(2) != null) {
+            ViewUtils.show(binding!!.soundsView.sbVolume3)
+            ViewUtils.show(binding!!.soundsView.imgIcon3)
+            binding!!.soundsView.sbVolume3.progress = selectedMusic!!.tracks[2].volume
+            binding!!.soundsView.imgIcon3.setImageDrawable(getDrawable(music.tracks[2].icon))
+
+            thirdPlayer = MediaPlayer.create(this, selectedMusic!!.tracks[2].sound)
+            thirdPlayer!!.isLooping = true
+            thirdPlayer!!.setVolume(
+                selectedMusic!!.tracks[2].volume / 100f,
+                selectedMusic!!.tracks[2].volume / 100f
+            )
+            thirdPlayer!!.start()
+            binding!!.soundsView.sbVolume3.setOnSeekBarChangeListener(object :
+                SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    thirdPlayer!!.setVolume(progress / 100f, progress / 100f)
+                    selectedMusic!!.tracks[2].volume = progress
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            })
+        } else {
+            ViewUtils.hide(binding!!.soundsView.sbVolume3)
+            ViewUtils.hide(binding!!.soundsView.imgIcon3)
+        }
+
+        // Only the first player gets prepared and completion listeners. It also drives the play
+        // icon and the repeat toggle.
+        firstPlayer!!.setOnPreparedListener(MediaPreparedListener(this))
+        firstPlayer!!.setOnCompletionListener(MediaCompletionListener(this))
+        firstPlayer!!.setVolume(
+            selectedMusic!!.tracks[0].volume / 100f,
+            selectedMusic!!.tracks[0].volume / 100f
+        )
+        firstPlayer!!.start()
+        binding!!.soundsView.imgPlay.setImageDrawable(getDrawable(R.drawable.ic_pause))
+
+        ViewUtils.click(binding!!.soundsView.imgRepeate) {
+            // Repeat toggles looping on the first player only. The icon is white when looping and
+            // dimmed when not.
+            firstPlayer!!.setLooping(!firstPlayer!!.isLooping)
+            if (firstPlayer!!.isLooping) binding!!.soundsView.imgRepeate.setColorFilter(
+                ContextCompat.getColor(this@WallpaperActivity, R.color.white),
+                PorterDuff.Mode.SRC_IN
+            )
+            else binding!!.soundsView.imgRepeate.setColorFilter(
+                ContextCompat.getColor(this@WallpaperActivity, R.color.color_33FFFFFF),
+                PorterDuff.Mode.SRC_IN
+            )
+        }
+
+        ViewUtils.click(binding!!.soundsView.imgPlay) { view: View? ->
+            ni.a_2.a.b("mediaPlayer1 status " + firstPlayer!!.isPlaying)
+            // Play and pause follow the first player's state. The other players simply follow
+            // along.
+            if (firstPlayer!!.isPlaying) {
+                firstPlayer!!.pause()
+                if (secondPlayer != null) if (secondPlayer!!.isPlaying) secondPlayer!!.pause()
+                if (thirdPlayer != null) if (thirdPlayer!!.isPlaying) thirdPlayer!!.pause()
+                binding!!.soundsView.imgPlay.setImageDrawable(getDrawable(R.drawable.ic_play))
+            } else {
+                firstPlayer!!.start()
+                if (secondPlayer != null) if (!secondPlayer!!.isPlaying) secondPlayer!!.start()
+                if (thirdPlayer != null) if (!thirdPlayer!!.isPlaying) thirdPlayer!!.start()
+                binding!!.soundsView.imgPlay.setImageDrawable(getDrawable(R.drawable.ic_pause))
+            }
+        }
+
+        binding!!.soundsView.volumeSeek1.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                firstPlayer!!.setVolume(progress / 100f, progress / 100f)
+                selectedMusic!!.tracks[0].volume = progress
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+    }
+
+    // Shows the settings panel with the preview controls
+    fun resetToPreview() {
+        settingsOpen = false
+        LiveWallpaperHelper.refresh()
+        configHelper!!.applyTo(this, config)
+        ViewUtils.showPanel(binding!!.settingsView)
+        ViewUtils.hide(binding!!.imageSetting)
+        ViewUtils.hide(binding!!.imageSound)
+        ViewUtils.hide(binding!!.imageClose)
+        ViewUtils.show(binding!!.imageBack)
+        ViewUtils.hide(binding!!.imageShare)
+        ViewUtils.show(binding!!.btnSetWallpaper)
+        ViewUtils.hide(binding!!.textSetWallpaperBottom)
+    }
+
+    // ── Starts the banner runnable, or clears the ad container when banners are off ──
+    fun startPreviewTimer(activity: WallpaperActivity) {
+        if (AdManager.isBannerEnabled()) {
+            val delay = AdManager.bannerDelay()
+            val showFirst = AdManager.shouldShowBanner()
+            activity.previewRunnable = BannerAdRunnable(activity, showFirst, delay)
+            // A 0 ms delay runs the banner runnable on the next main-loop pass rather than inline.
+            activity.mainHandler.postDelayed(activity.previewRunnable!!, 0)
+        } else {
+            activity.binding!!.adContainer.removeAllViews()
+        }
+    }
+}

@@ -1,0 +1,534 @@
+package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
+
+import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.MediaPlayer
+import android.opengl.GLSurfaceView
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoader
+import app.ads.AdTimer
+import app.ads.AdsConsentManager
+import ads.AppConfig
+import app.ads.CallbackAdapter
+import app.ads.NativeAdListener
+import admob.AdConfigManager
+import base.BaseActivity
+import app.startup.CallbackDispatcher
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.magicfluids.NativeInterface
+import common.Analytics
+import common.PreferenceStore
+import common.PresetCategory
+import app.databinding.LiveFluidBinding
+import app.clicklisteners.LoadingDialog
+import extensions.hide
+import extensions.onClick
+import extensions.show
+import fluid.AdController
+import fluid.AssetConfigLoader
+import fluid.OrientationSensor
+import app.wallpaper.handlers.ActionRunnable
+import app.wallpaper.handlers.LiveBannerRunnable
+import app.wallpaper.handlers.LiveState
+import app.wallpaper.handlers.LiveViewAdCallback
+import app.wallpaper.handlers.LiveViewAdTimingCallback
+import app.wallpaper.handlers.LiveViewExitAction
+import app.wallpaper.handlers.LiveViewSettingsLoader
+import app.wallpaper.handlers.LoopCompletionListener
+import app.wallpaper.handlers.SpeakerTouchListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import clicklisteners.ActionClickListener
+import clicklisteners.DispatchClickListener
+import models.PresetModel
+import app.kotlin.util.AppHelpers
+
+/**
+ * Live wallpaper preview activity that displays the fluid simulation and handles
+ * wallpaper application.
+ *
+ * This activity loads a selected fluid preset, displays it in an OpenGL view, and
+ * provides options to set it as the system-wide live wallpaper, adjust audio, and share
+ * the result.
+ *
+ */
+class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdListener {
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    // --- 1. STATE & BUSINESS LOGIC ---
+    private var preset: PresetModel? = null
+    private var orientationSensor: OrientationSensor? = null
+    private var glSurfaceView: GLSurfaceView? = null
+    private var nativeInterface: NativeInterface? = null
+    private var adController: AdController? = null
+    private var shimmerView: ShimmerFrameLayout? = null
+    private var bannerRunnable: LiveBannerRunnable? = null
+
+    // Audio playback
+    private var player1: MediaPlayer? = null
+    private var player2: MediaPlayer? = null
+    private var player3: MediaPlayer? = null
+    private var isMuted: Boolean = false
+
+    private var liveState: LiveState? = null
+
+    private var _nativeShown: Boolean = false
+
+    /**
+     * Launchers are registered as property initializers because registerForActivityResult must run
+     * before the activity reaches STARTED.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        this.registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            CallbackAdapter(this)
+        )
+    /**
+     * The action string must stay identical to the one DestroyServiceReceiver compares against.
+     */
+    private val destroyFilter = IntentFilter("action_destroy_wallpaper_service")
+    private val destroyReceiver = DestroyServiceReceiver()
+
+    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+
+
+    private val settingsLauncher: ActivityResultLauncher<Intent> =
+        this.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            CallbackDispatcher(this)
+        )
+
+    /**
+     * Clears the current wallpaper, then opens the system live-wallpaper picker with this app's
+     * WallpaperService preselected. An IOException from clear() is only logged and the picker
+     * still opens. Any other failure shows a "not supported" toast.
+     */
+    fun resetWallpaper() {
+        try {
+            try {
+                WallpaperManager.getInstance(this@WallpaperLiveViewActivity).clear()
+            } catch (badWallpaper: java.io.IOException) {
+                badWallpaper.printStackTrace()
+            }
+            val componentName = ComponentName(
+                packageName,
+                WallpaperService::class.java.getName()
+            )
+            val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+            intent.putExtra(
+                "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                componentName
+            )
+            // The picker's result comes back through CallbackDispatcher registered in
+            // settingsLauncher.
+            settingsLauncher.launch(intent)
+        } catch (e: Exception) {
+            Toast.makeText(
+                this@WallpaperLiveViewActivity,
+                "error:" + getText(R.string.not_supported),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    fun shareImage() {
+        prepareShare()
+        // prepareShare runs on the caller's thread; share() runs on IO. Nothing is shared while
+        // adController is null.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val controller = adController
+            controller?.share()
+        }
+    }
+
+    fun showNativeAd() {
+        binding.frBanner.hide()
+        // _nativeShown limits showNative to one call per activity instance. Calls made without a
+        // cached ad, or after the ad was shown, take the else branch and hide frNative.
+        if (AdLoader.nativeAd != null && !_nativeShown) {
+            binding.frNative.show()
+            _nativeShown = true
+            try {
+                AdConfigManager.getInstance()
+                    .showNative(this, AdLoader.nativeAd, binding.frNative, shimmerView)
+            } catch (e: Exception) {
+            }
+        } else {
+            binding.frNative.hide()
+        }
+    }
+
+    override fun onNativeAdFailed() {
+        // Visibility depends only on whether a cached AdLoader.nativeAd exists, not on which load
+        // failed.
+        if (AdLoader.nativeAd != null) {
+            binding.frNative.show()
+        } else {
+            binding.frNative.hide()
+        }
+    }
+
+    override fun onNativeAdLoaded() {
+        showNativeAd()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeInterface?.onDestroy()
+        // Pairs with registerReceiver in initViews; unregistering an unregistered receiver throws.
+        unregisterReceiver(destroyReceiver)
+    }
+
+    /**
+     * Players are only paused here; onResume releases and recreates them.
+     */
+    override fun onPause() {
+        super.onPause()
+        try {
+            if (player1 != null) {
+                if (player1!!.isPlaying) {
+                    player1!!.pause()
+                }
+            }
+            if (player2 != null) {
+                if (player2!!.isPlaying) {
+                    player2!!.pause()
+                }
+            }
+            if (player3 != null) {
+                if (player3!!.isPlaying) {
+                    player3!!.pause()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // ActionRunnable runs 200 ms after every resume, not only the first.
+        Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(this, 0), 200L)
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Ad loading hops to Main while sound setup stays on IO.
+            launch(Dispatchers.Main) {
+                LoadAdAction(this@WallpaperLiveViewActivity).run()
+            }
+            // Sounds are only restarted when the user has not muted them
+            if (!isMuted) {
+                try {
+                    // Earlier instances are released before new ones are created for this resume.
+                    if (player1 != null) player1!!.release()
+                    if (player2 != null) player2!!.release()
+                    if (player3 != null) player3!!.release()
+
+                    // Every enabled preset reassigns player1..player3. sounds[0] is required;
+                    // slots 1 and 2 are optional, and getOrNull avoids an index error when they
+                    // are absent.
+                    for (soundPreset in AppHelpers.getSoundPresets()) {
+                        val enabled = soundPreset.enabled
+                        val sounds = soundPreset.sounds
+                        try {
+                            if (enabled == true) {
+                                player1 = MediaPlayer.create(
+                                    this@WallpaperLiveViewActivity,
+                                    sounds[0].resId
+                                )
+                                if (sounds.getOrNull(1) != null) {
+                                    player2 = MediaPlayer.create(
+                                        this@WallpaperLiveViewActivity,
+                                        sounds[1].resId
+                                    )
+                                    player2!!.isLooping = true
+                                    // Volume is a percentage: a value of 50 becomes 0.5 on both
+                                    // channels.
+                                    player2!!.setVolume(
+                                        sounds[1].volume.toFloat() / 100f,
+                                        sounds[1].volume.toFloat() / 100f
+                                    )
+                                    player2!!.start()
+                                }
+
+                                if (sounds.getOrNull(2) != null) {
+                                    player3 = MediaPlayer.create(
+                                        this@WallpaperLiveViewActivity,
+                                        sounds[2].resId
+                                    )
+                                    player3!!.isLooping = true
+                                    player3!!.setVolume(
+                                        sounds[2].volume.toFloat() / 100f,
+                                        sounds[2].volume.toFloat() / 100f
+                                    )
+                                    player3!!.start()
+                                }
+
+                                // player1 is configured and started last, after the optional
+                                // players.
+                                player1!!.setOnCompletionListener(
+                                    LoopCompletionListener(this@WallpaperLiveViewActivity)
+                                )
+                                player1!!.isLooping = true
+                                player1!!.setVolume(
+                                    sounds[0].volume.toFloat() / 100f,
+                                    sounds[0].volume.toFloat() / 100f
+                                )
+                                player1!!.start()
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            // The first failing preset stops processing of the remaining presets;
+                            // players already started keep playing.
+                            break
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    // --- 3. UI & LISTENERS ---
+    override fun getLayoutId(): Int {
+        return R.layout.activity_wallpaper_live_view
+    }
+
+    override fun initViews() {
+
+        Analytics.logEvent("Preview_visited")
+
+        // Banner Ads
+        shimmerView = findViewById(R.id.shimmer_small)
+        // Consent is stored under the AdsConsentManager class name. A missing entry reads as 2,
+        // and values 1 and 2 both allow ads.
+        val name = AdsConsentManager::class.java.getName()
+        if (PreferenceStore.preferences == null) {
+            PreferenceStore.init(PreferenceStore.context)
+        }
+        val consentState = PreferenceStore.preferences.getInt(name, 2)
+        val showAds = consentState == 2 || consentState == 1
+
+        // Reward mode shows the loading dialog only with consent; without it, banner or native is
+        // chosen as in other modes.
+        if (showAds && AppConfig.getAdType().equals("reward")) {
+            LoadingDialog(this, LiveViewExitAction(this)).show()
+        } else if (AppConfig.useBanner()) {
+            showBanner()
+        } else {
+            showNativeAd()
+        }
+
+        // Read intent
+        if (intent.hasExtra("KEY_PRESET_MODEL")) {
+            val extra: Parcelable? = intent.getParcelableExtra("KEY_PRESET_MODEL")
+            // The extra must be a non-null PresetModel; casting null with as throws.
+            val model = extra as PresetModel
+            preset = model
+            // Both branches write into Config.Current, which copyConfigToLwp later copies.
+            if (preset!!.type === PresetCategory.CUSTOM) {
+                AssetConfigLoader.loadCustom(
+                    model.configData,
+                    com.magicfluids.Config.Current
+                )
+            } else {
+                AssetConfigLoader.loadFromAssets(
+                    preset!!.fileName,
+                    assets,
+                    com.magicfluids.Config.Current
+                )
+            }
+        } else {
+            // Without a preset, the config is randomized; with nativeInterface null, nothing
+            // happens.
+            nativeInterface?.randomizeConfig(com.magicfluids.Config.Current)
+        }
+
+        // Init settings
+        lifecycleScope.launch(Dispatchers.IO, block = LiveViewSettingsLoader(this, null))
+        binding.imageSetting.visibility = View.VISIBLE
+        if (AppConfig.getAdType().equals("reward")) {
+            binding.imgWatchAd.visibility = View.VISIBLE
+        } else {
+            binding.imgWatchAd.visibility = View.GONE
+        }
+
+        // Listen for destroy signal
+        registerReceiver(destroyReceiver, destroyFilter)
+
+    }
+
+    override fun initData() {
+
+        binding.imageBack.setOnClickListener(DispatchClickListener(this, 1))
+
+        binding.tvLiveGotoSettings.onClick {
+            Analytics.logEvent("Preview_Click_Setwallpaper")
+            val rewardAd = AdLoader.rewardAd
+            // The reward path is used only when a reward ad is loaded and ready; otherwise it
+            // falls through to the interstitial logic.
+            if (AppConfig.getAdType()
+                    .equals("reward") && rewardAd != null && rewardAd.isReady()
+            ) {
+                AdConfigManager.getInstance().showReward(
+                    this,
+                    AdLoader.rewardAd,
+                    LiveViewAdCallback(this)
+                )
+            } else {
+                val interstitial = AdLoader.interstitialAd
+                if (interstitial != null && interstitial.isReady()) {
+                    // The cooldown is at least 20 s. A configured 10 becomes 20, so an
+                    // interstitial closed 15 s ago skips the ad and applies directly.
+                    val interval =
+                        if (AppConfig.getInterstitialInterval() > 20) AppConfig.getInterstitialInterval() else 20
+                    if (AdTimer.lastShownTime > (System.currentTimeMillis() - (interval * 1000))) {
+                        // The config is copied and saved before the picker opens, so the service
+                        // loads the new values.
+                        copyConfigToLwp()
+                        resetWallpaper()
+                    } else {
+                        AdConfigManager.getInstance().showInterstitial(
+                            this,
+                            AdLoader.interstitialAd,
+                            LiveViewAdTimingCallback(this),
+                            true
+                        )
+                    }
+                } else {
+                    copyConfigToLwp()
+                    resetWallpaper()
+                }
+            }
+            // Runs right after the chosen branch starts, without waiting for any ad to close.
+            nativeInterface?.updateConfig(com.magicfluids.Config.Current)
+        }
+
+        binding.imageSound.onClick {
+            try {
+                // stop() leaves players unusable until re-prepared; onResume creates fresh ones
+                // when this activity returns.
+                if (player1 != null && player1!!.isPlaying) {
+                    player1!!.stop()
+                    player2!!.stop()
+                    player3!!.stop()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            startActivity(
+                Intent(this@WallpaperLiveViewActivity, WallpaperActivity::class.java).apply {
+                    putExtra(
+                        "key_tracking_screen_from",
+                        "WallpaperLiveViewActivity"
+                    )
+                    // preset!! requires the activity to have been opened with KEY_PRESET_MODEL; a
+                    // randomized session throws here.
+                    putExtra("KEY_PRESET_MODEL", preset!!)
+                    putExtra("KEY_IS_CUSTOM", false)
+                    putExtra("KEY_IS_SOUNDS", true)
+                    putExtra("IS_MUSIC_MUTE", isMuted)
+                })
+        }
+
+        binding.imageSetting.onClick {
+
+            Analytics.logEvent("Preview_Click_Next_Custom")
+
+            try {
+                if (player1 != null && player1!!.isPlaying) {
+                    player1!!.stop()
+                    player2!!.stop()
+                    player3!!.stop()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            startActivity(
+                Intent(this@WallpaperLiveViewActivity, WallpaperActivity::class.java).apply {
+                    putExtra(
+                        "key_tracking_screen_from",
+                        "WallpaperLiveViewActivity"
+                    )
+                    putExtra("KEY_PRESET_MODEL", preset!!)
+                    putExtra("KEY_IS_CUSTOM", false)
+                    putExtra("KEY_IS_SOUNDS", false)
+                    putExtra("IS_MUSIC_MUTE", isMuted)
+                })
+            // Unlike the sound button, this path finishes the preview instead of keeping it on the
+            // back stack.
+            finish()
+        }
+
+        binding.imageShare.setOnClickListener(ActionClickListener(this, 2))
+
+
+        binding.surfaceView.setOnTouchListener(SpeakerTouchListener(this))
+        // The toggle follows player1's state and does nothing when player1 is null. isMuted tells
+        // onResume whether to rebuild the sounds.
+        binding.imageSpeaker.onClick {
+            if (player1 != null) {
+                if (player1!!.isPlaying) {
+                    player1!!.pause()
+                    player2?.pause()
+                    player3?.pause()
+                    binding.imageSpeaker.setImageDrawable(getDrawable(R.drawable.ic_speaker_off))
+                    isMuted = true
+                } else {
+                    player1!!.start()
+                    player2?.start()
+                    player3?.start()
+                    binding.imageSpeaker.setImageDrawable(getDrawable(R.drawable.ic_speaker))
+                    isMuted = false
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Copies the preview configuration to the live wallpaper configuration.
+     */
+    fun copyConfigToLwp() {
+        // Copy, then persist, then raise both reload flags so the wallpaper and its preview pick
+        // up the saved values.
+        com.magicfluids.Config.LWPCurrent.copyValuesFrom(com.magicfluids.Config.Current)
+        AssetConfigLoader.save(
+            this@WallpaperLiveViewActivity,
+            com.magicfluids.Config.LWPCurrent
+        )
+        com.magicfluids.Config.LWPCurrent.ReloadRequired = true
+        com.magicfluids.Config.LWPCurrent.ReloadRequiredPreview = true
+    }
+
+    fun showBanner() {
+        binding.frNative.visibility = View.GONE
+        binding.frBanner.visibility = View.VISIBLE
+        if (AppConfig.isBannerEnabled()) {
+            val bannerType: Int = AppConfig.getBannerType()
+            bannerRunnable = LiveBannerRunnable(this, bannerType)
+            // A zero delay still defers the banner to the next main-loop pass instead of running
+            // it inline.
+            mainHandler.postDelayed(bannerRunnable!!, 0L)
+        } else {
+            // With banners disabled, any banner views left in the container are removed.
+            binding.frBanner.removeAllViews()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package androidx.work;
+
+public enum q_2 {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED;
+
+    /**
+     * SUCCEEDED, FAILED and CANCELLED are terminal; ENQUEUED, RUNNING and BLOCKED are not.
+     */
+    public final boolean isFinished() {
+        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.util.Log;
+
+import consent.ConsentDialog;
+import consent.ConsentError;
+
+public final class ConsentFormListener implements ConsentDialog.DismissListener {
+    public final AdsConsentManager manager;
+    public final AdsConsentManager.Callback callback;
+
+    public ConsentFormListener(AdsConsentManager adsConsentManager, AdsConsentManager.Callback callback) {
+        this.manager = adsConsentManager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismissed(ConsentError error) {
+        AdsConsentManager adsConsentManager = this.manager;
+        // An error is only logged; the ads decision still goes ahead.
+        if (error != null) {
+            adsConsentManager.getClass();
+            Log.e("AdsConsentManager", "onConsentInfoUpdateSuccess: " + error.message);
+        }
+        // getAndSet lets only the first consent path to arrive call setAdsEnabled.
+        if (!adsConsentManager.requested.getAndSet(true)) {
+            ((CallbackAdapter) this.callback).setAdsEnabled(AdsConsentManager.hasPersonalizedConsent(adsConsentManager.activity));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads
+
+import adconfig.AdCloseCallback
+import models.InterstitialAd2
+
+/**
+ * Puts each loaded result into `languageInterstitialAd`; a null result empties the slot.
+ */
+class InterstitialListenerTwo : AdCloseCallback() {
+    override fun onInterstitialLoaded(interstitialAd: InterstitialAd2?) {
+        AdLoader.languageInterstitialAd = interstitialAd
+    }
+}

@@ -1,0 +1,115 @@
+package app.clicklisteners;
+
+import aistudio.fluidwallpaper.livefluid.ui.component.premium.PremiumActivity;
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.databinding.EditTextBinding;
+import app.databinding.TabSettingsBinding;
+import app.databinding.WallpaperPreviewBinding;
+import app.input.PasswordFieldHolder;
+import app.util.ViewUtils;
+
+// Shared click listener: type selects the action, target is the object it acts on.
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public ActionClickListener(Object target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // type picks the target's class: 0 needs an InputDialog, 1 a PremiumActivity, 2 a
+        // WallpaperActivity, and any other value a PasswordFieldHolder.
+        switch (type) {
+
+            case 0:
+                InputDialog dialog = (InputDialog) target;
+                // Empty input is ignored and the dialog is not closed here. Whitespace counts as
+                // input, because "  " has length 2.
+                if (((EditTextBinding) dialog.getBinding()).editText.getText().toString().length() > 0) {
+                    String input = ((EditTextBinding) dialog.getBinding()).editText.getText().toString();
+                    dialog.onNameEntered.invoke(input);
+                }
+
+                break;
+
+            case 1:
+                PremiumActivity activity = (PremiumActivity) target;
+                int premiumFlag = PremiumActivity.DEFAULT_FLAG;
+                // startActivity throws when no app can handle ACTION_VIEW for the link. Catching
+                // it shows a toast instead of ending the click in a crash.
+                try {
+                    activity.startActivity(
+                            new Intent(Intent.ACTION_VIEW, Uri.parse("https://sites.example/view/terms")));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Cannot open browser", Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+            case 2:
+                WallpaperActivity wallpaperActivity = (WallpaperActivity) target;
+                int wallpaperFlag = WallpaperActivity.DEFAULT_FLAG;
+                // Switches the preview into settings mode. It shows the image setting, sound
+                // frame, tab settings, back button and bottom text, and hides share, close and the
+                // set-wallpaper button.
+                View readImageSetting = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).imageSetting;
+                readImageSetting.setVisibility(View.VISIBLE);
+                View readSoundFrame = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).soundFrame;
+                readSoundFrame.setVisibility(View.VISIBLE);
+                View readImageShare = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).imageShare;
+                readImageShare.setVisibility(View.GONE);
+                TabSettingsBinding readTabSettings = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).tabSettings;
+                ViewUtils.show(readTabSettings);
+                View readImageClose = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).imageClose;
+                readImageClose.setVisibility(View.GONE);
+                View readImageBack = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).imageBack;
+                readImageBack.setVisibility(View.VISIBLE);
+                View readBtnSetWallpaper = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).btnSetWallpaper;
+                readBtnSetWallpaper.setVisibility(View.GONE);
+                View readTextSetWallpaperBottom = ((WallpaperPreviewBinding) wallpaperActivity.getBinding()).textSetWallpaperBottom;
+                readTextSetWallpaperBottom.setVisibility(View.VISIBLE);
+                break;
+
+            default:
+                PasswordFieldHolder holder = (PasswordFieldHolder) this.target;
+                TextView field = holder.editText;
+                // Without an edit text the click does nothing, and updateToggleState is not called
+                // either.
+                if (field != null) {
+                    // Read before the transformation changes. The value is -1 when there is no
+                    // selection, which the check below skips.
+                    int selectionEnd = field.getSelectionEnd();
+                    TextView current = holder.editText;
+                    // A null transformation or any non-password one counts as visible, so the next
+                    // click hides the text.
+                    boolean isHidden = current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    if (isHidden) {
+                        holder.editText.setTransformationMethod(null);
+                    } else {
+                        holder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+
+                    // Keep the cursor where it was after switching the transformation
+                    if (selectionEnd >= 0) {
+                        holder.editText.setSelection(selectionEnd);
+                    }
+
+                    // Runs after the toggle so the indicator shows the new visibility.
+                    holder.updateToggleState();
+                }
+                break;
+        }
+    }
+}

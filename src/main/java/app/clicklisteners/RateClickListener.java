@@ -1,0 +1,57 @@
+package app.clicklisteners;
+
+import aistudio.fluidwallpaper.livefluid.R;
+import aistudio.fluidwallpaper.livefluid.ui.component.setting.SettingActivity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.config.AppConfig;
+import app.prefs.PreferenceStore;
+import app.util.ViewUtils;
+
+// Shared click listener: type selects the action, target is the object it acts on.
+public final class RateClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public RateClickListener(Object target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // type 0 needs a BaseDialog target; any other value needs a SettingActivity.
+        switch (type) {
+
+            case 0:
+                BaseDialog dialog = (BaseDialog) target;
+                // Unlike the other dialog buttons, this one closes the dialog without calling any
+                // callback.
+                if (dialog.isShowing() && !dialog.activity.isDestroyed()) {
+                    dialog.dismiss();
+                }
+                break;
+
+            default:
+                SettingActivity activity = (SettingActivity) target;
+                int settingFlag = SettingActivity.DEFAULT_ID;
+                // The rate dialog shows only when rating is allowed and IS_RATED is false. Both
+                // other paths show the same thank-you toast.
+                if (AppConfig.canRate()) {
+                    boolean rated = PreferenceStore.getBoolean("IS_RATED");
+                    if (!rated) {
+                        ViewUtils.showRateDialog(activity);
+                    } else {
+                        Toast.makeText(activity, activity.getString(R.string.text_thank_you),
+                                Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.text_thank_you), Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+}

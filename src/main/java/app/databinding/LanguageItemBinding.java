@@ -1,0 +1,70 @@
+package app.databinding;
+
+import aistudio.fluidwallpaper.livefluid.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds one row. Slot 0 is cast to ConstraintLayout only to clear its tag, and slot 1 becomes the
+ * container field.
+ */
+public final class LanguageItemBinding extends LanguageItemBindingBase {
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Ids map to slots 1 to 4, and the constructor sizes the array at 5.
+        sparseIntArray.put(R.id_2.container, 1);
+        viewsWithIds.put(R.id_2.img_language, 2);
+        viewsWithIds.put(R.id_2.tv_title_language, 3);
+        viewsWithIds.put(R.id_2.checkbox_language, 4);
+    }
+
+    public LanguageItemBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View root) {
+        final Object[] mapBindings = ViewDataBinding.F(bindingComponent, root, 5, null, LanguageItemBinding.viewsWithIds);
+        // Arguments follow the base parameter order: checkbox slot 4, container 1, icon 2 and
+        // title 3.
+        super(bindingComponent, root, (AppCompatCheckBox) mapBindings[4], (ConstraintLayout) mapBindings[1], (CircleImageView) mapBindings[2], (TextView) mapBindings[3]);
+        // D() below sets this to 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        root.setTag(R.id_2.dataBinding, this);
+        this.D();
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.G();
+    }
+
+    @Override
+    public final boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base exposing the custom list and its next button; the list is passed first
+ */
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rcvCustom;
+    @NonNull
+    public final TextView txtNext;
+
+    public RecyclerBaseBinding(Object localBinderTools, View label, RecyclerView rcvCustom, TextView txtNext) {
+        super(label, 0, localBinderTools);
+        this.rcvCustom = rcvCustom;
+        this.txtNext = txtNext;
+    }
+}

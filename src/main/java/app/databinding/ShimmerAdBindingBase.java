@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public abstract class ShimmerAdBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    /**
+     * Holds one ShimmerFrameLayout, set once. The superclass call takes the root view first and
+     * the binding component last.
+     */
+    public ShimmerAdBindingBase(Object bindingComponent, View rootView, ShimmerFrameLayout shimmerLayout) {
+        super(rootView, 0, bindingComponent);
+        this.shimmerLayout = shimmerLayout;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public abstract class ShimmerAdSmallBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    /**
+     * Same shape as ShimmerAdBindingBase. The superclass call takes the root first and the binding
+     * component last.
+     */
+    public ShimmerAdSmallBindingBase(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+        super(root, 0, bindingComponent);
+        this.shimmerLayout = shimmerLayout;
+    }
+}

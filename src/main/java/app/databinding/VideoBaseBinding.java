@@ -1,0 +1,27 @@
+package app.databinding;
+
+import aistudio.fluidwallpaper.livefluid.ui.component.widget.cropvideoview.CropVideoView;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base exposing the splash image and the video view; subclasses must pass them image first
+ */
+public abstract class VideoBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RoundedImageView imgSplash;
+    @NonNull
+    public final CropVideoView video;
+
+    public VideoBaseBinding(Object localBinderTools, View label, RoundedImageView imgSplash, CropVideoView video) {
+        super(label, 0, localBinderTools);
+        this.imgSplash = imgSplash;
+        this.video = video;
+    }
+}

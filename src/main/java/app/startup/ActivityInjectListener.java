@@ -1,0 +1,25 @@
+package app.startup;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+public final class ActivityInjectListener implements ContextAvailableListener {
+
+    public final HiltBaseActivity host;
+
+    public ActivityInjectListener(HiltBaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        HiltBaseActivity activity = this.host;
+        // The injected flag makes injection run only once, even if a context becomes available
+        // again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ActivityComponent) activity.generatedComponent()).inject();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallpaper.handlers
+
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity
+import app.ads.AdManager
+
+/** Handles the action button of the live view, with or without an ad depending on the ad state */
+class LiveViewExitAction(private val activity: WallpaperLiveViewActivity) {
+    operator fun invoke() {
+        // Ad-free users go straight to proceedWithoutAd. Everyone else goes through proceedWithAd.
+        if (AdManager.isAdFree()) {
+            activity.proceedWithoutAd()
+        } else {
+            activity.proceedWithAd()
+        }
+    }
+}

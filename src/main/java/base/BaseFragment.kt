@@ -1,0 +1,45 @@
+package base
+
+import aistudio.fluidwallpaper.livefluid.R
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
+
+    protected lateinit var mBinding: VB
+    protected lateinit var prefs: SharedPreferences
+
+    protected abstract fun initViews()
+    protected abstract fun initData()
+    protected abstract fun initListeners()
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        // Throws if the fragment is not attached to a context.
+        prefs = PreferenceManager.getDefaultSharedPreferences(context!!)
+        // Runs before mBinding is assigned, so initViews must not touch the binding.
+        initViews()
+        // Every subclass inflates fragment_themes, whatever VB is.
+        mBinding = DataBindingUtil.
+        inflate<VB>(inflater, R.layout.fragment_themes, container, false)
+        return mBinding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+        // initData and initListeners run once the view exists, in that order.
+        initData()
+        initListeners()
+    }
+}

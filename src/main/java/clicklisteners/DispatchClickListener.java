@@ -1,0 +1,76 @@
+package clicklisteners;
+
+import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActivity;
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity;
+
+import android.util.Log;
+import android.view.View;
+
+import actions.ClickHandler;
+
+import adflow.AdConfigManager;
+
+import app.ads.AdLoader;
+import app.ads.AdManager;
+import app.ads.AdTimer;
+
+import adunits.InterstitialHolder;
+
+import analytics.Analytics;
+
+import checks.NullChecks;
+
+/**
+ * One class for several click actions. The type selects how target is cast, so target must match
+ * it or the cast throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DispatchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+    @Override
+    public final void onClick(View v) {
+        int t = type;
+        Object source = target;
+
+        switch (t) {
+            case 0:
+                CreateDoneActivity activity = (CreateDoneActivity) source;
+                int createDoneCode = CreateDoneActivity.SCREEN_CODE;
+                NullChecks.checkParameter(activity, "this$0");
+                activity.finish();
+                break;
+            case 1:
+                WallpaperLiveViewActivity thiss = (WallpaperLiveViewActivity) source;
+                int liveViewCode = WallpaperLiveViewActivity.SCREEN_CODE;
+                NullChecks.checkParameter(thiss, "this$0");
+                Analytics.INSTANCE.logEvent("Preview_Click_back");
+                InterstitialHolder interInfo = AdLoader.interstitialOne;
+                if (interInfo != null && interInfo.isReady()) {
+                    // The interval is at least 20 seconds. A configured 10 gives 20, while 45
+                    // stays 45.
+                    int interval = AdManager.getInterstitialInterval() > 20 ? AdManager.getInterstitialInterval() : 20;
+                    // show the ad only once the interval (in seconds) since the last one has passed
+                    if (AdTimer.lastShownTime <= System.currentTimeMillis() - interval * 1000) {
+                        Log.d("Wallpager", "Show inter");
+                        // When the ad is shown, finishing is left to the close callback, so the
+                        // return skips finish.
+                        AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.interstitialOne, new WallpaperLiveViewActivity.FinishOnAdClose(thiss), true);
+                        return;
+                    }
+                }
+                // Reached when no ad is ready or the interval has not passed yet.
+                thiss.finish();
+                break;
+            // Any type other than 0 and 1 expects a ClickHandler.
+            default:
+                ClickHandler handler = (ClickHandler) source;
+                handler.handleClick();
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package clicklisteners;
+
+import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActivity;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import adflow.AdConfigManager;
+
+import app.ads.AdLoader;
+import app.ads.AdManager;
+import app.ads.AdTimer;
+
+import adunits.InterstitialHolder;
+
+import analytics.Analytics;
+
+import checks.NullChecks;
+
+public final class SetWallpaperClickListener implements View.OnClickListener {
+    /**
+     * Typed as KeyEvent.Callback but cast to CreateDoneActivity on click, so any other type throws
+     * ClassCastException.
+     */
+    public final KeyEvent.Callback activity;
+
+    public SetWallpaperClickListener(KeyEvent.Callback activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CreateDoneActivity thiss = (CreateDoneActivity) activity;
+        int screenCode = CreateDoneActivity.SCREEN_CODE;
+        NullChecks.checkParameter(thiss, "this$0");
+        Analytics.INSTANCE.logEvent("Customs_done_Setwallpaper_setwallpaper");
+        InterstitialHolder interInfo = AdLoader.onBoardingInterstitialAd;
+        if (interInfo != null && interInfo.isReady()) {
+            // The interval is at least 20 seconds, as in the preview back action. For example, a
+            // configured 5 becomes 20.
+            int interval = AdManager.getInterstitialInterval() > 20 ? AdManager.getInterstitialInterval() : 20;
+            // show the ad only once the interval (in seconds) since the last one has passed
+            if (AdTimer.lastShownTime <= System.currentTimeMillis() - interval * 1000) {
+                // When the ad is shown, the prepare and apply steps below are not run here.
+                AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.onBoardingInterstitialAd, new SetWallpaperAdCallback(thiss), true);
+                return;
+            }
+        }
+        // Runs when no ad is ready or the interval has not passed. Prepare always comes before
+        // apply.
+        thiss.prepareWallpaper();
+        thiss.applyWallpaper();
+        return;
+    }
+}
