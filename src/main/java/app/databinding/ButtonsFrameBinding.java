@@ -28,7 +28,7 @@ public abstract class ButtonsFrameBinding extends ViewDataBinding {
   public ButtonsFrameBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton firstButton, ImageView icon,
       androidx.appcompat.widget.AppCompatButton secondButton, FrameLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.icon = icon;
     this.secondButton = secondButton;

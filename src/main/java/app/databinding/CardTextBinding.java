@@ -19,7 +19,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public CardTextBinding(final Object bindingComponent, final View root, final CardView cardView, final TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.textView = textView;
     }

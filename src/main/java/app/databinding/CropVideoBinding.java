@@ -57,6 +57,9 @@ public abstract class CropVideoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
+  public final ConstraintLayout backgroundLayout;
+
+  @NonNull
   public final CropVideoView cropView;
 
   @NonNull
@@ -67,10 +70,10 @@ public abstract class CropVideoBinding extends ViewDataBinding {
       AppCompatImageView zoomIcon, FrameLayout cropFrame, AppCompatImageView lockIcon,
       AppCompatImageView doneIcon, CardView cardView, ShimmerAdSmallBindingBase toolbarBinding,
       RelativeLayout rootRelative, ConstraintLayout rootConstraint, TextView titleText,
-      CropVideoView cropView) {
-    // The second argument is 1 here, as in TabSettingsContainerBinding, the other base holding an
+      ConstraintLayout backgroundLayout, CropVideoView cropView) {
+    // The last argument is 1 here, as in TabSettingsContainerBinding, the other base holding an
     // included binding; the view-only bases pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.backIcon = backIcon;
     this.previewFrame = previewFrame;
     this.rotateIcon = rotateIcon;
@@ -85,6 +88,7 @@ public abstract class CropVideoBinding extends ViewDataBinding {
     this.rootRelative = rootRelative;
     this.rootConstraint = rootConstraint;
     this.titleText = titleText;
+    this.backgroundLayout = backgroundLayout;
     this.cropView = cropView;
   }
 }

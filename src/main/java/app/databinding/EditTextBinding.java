@@ -19,7 +19,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public EditTextBinding(final Object bindingComponent, final View root, final EditText editText, final TextView labelText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.labelText = labelText;
     }

@@ -22,55 +22,55 @@ import androidx.databinding.ViewDataBinding;
 public final class FluidWallpaperBinding extends FluidWallpaperBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // The 9 matches the slot count in the constructor, so slots run from 0 to 8.
-        includedLayouts = new ViewDataBinding.c_2(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         final String[] strArr = {"list_wallpaper_view"};
         // Slot 3 here must match the RecyclerBaseBinding cast of mapBindings[3] below.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.list_wallpaper_view}, strArr);
-        (viewsWithIds = new SparseIntArray()).put(R.id_2.include, 2);
-        FluidWallpaperBinding.viewsWithIds.put(com.applovin.sdk.R.id_2.surface_view, 4);
-        FluidWallpaperBinding.viewsWithIds.put(R.id_2.constraintLayout, 5);
-        FluidWallpaperBinding.viewsWithIds.put(R.id_2.image_back, 6);
-        FluidWallpaperBinding.viewsWithIds.put(R.id_2.txt_title, 7);
-        FluidWallpaperBinding.viewsWithIds.put(R.id_2.ll_banner, 8);
+        includedLayouts.setIncludes(0, strArr, new int[]{3}, new int[]{R.layout.list_wallpaper_view});
+        (viewsWithIds = new SparseIntArray()).put(R.id.include, 2);
+        FluidWallpaperBinding.viewsWithIds.put(R.id.surface_view, 4);
+        FluidWallpaperBinding.viewsWithIds.put(R.id.constraintLayout, 5);
+        FluidWallpaperBinding.viewsWithIds.put(R.id.image_back, 6);
+        FluidWallpaperBinding.viewsWithIds.put(R.id.txt_title, 7);
+        FluidWallpaperBinding.viewsWithIds.put(R.id.ll_banner, 8);
     }
 
-    public FluidWallpaperBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View root) {
-        final Object[] mapBindings = ViewDataBinding.F(bindingComponent, root, 9, FluidWallpaperBinding.includedLayouts, FluidWallpaperBinding.viewsWithIds);
+    public FluidWallpaperBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, FluidWallpaperBinding.includedLayouts, FluidWallpaperBinding.viewsWithIds);
         // Views with ids but no binding field are only type-checked
         final ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[5];
         final LinearLayoutCompat llBanner = (LinearLayoutCompat) mapBindings[8];
         super(bindingComponent, root, (FrameLayout) mapBindings[1], (ImageView) mapBindings[6], (View) mapBindings[2],
                 (RecyclerBaseBinding) mapBindings[3], (FluidsSurfaceView) mapBindings[4], (TextView) mapBindings[7]);
-        // D() at the end of the constructor sets this to 2.
+        // invalidateAll() at the end of the constructor sets this to 2.
         this.dirtyFlags = -1L;
         this.container.setTag("binding_1");
         // Slot 3 may be null after the cast, in which case the back-link is skipped.
         if (this.wallpaperListBinding != null) {
-            this.wallpaperListBinding.m = this;
+            setContainedBinding(this.wallpaperListBinding);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.D();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Only the flag write is locked. The nested binding is called after release.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.wallpaperListBinding.A();
+        executeBindingsOn(this.wallpaperListBinding);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checks its own flags first. Only when they are 0 does the result depend on the
             // nested binding.
@@ -78,23 +78,23 @@ public final class FluidWallpaperBinding extends FluidWallpaperBindingBase {
                 return true;
             }
         }
-        return this.wallpaperListBinding.C();
+        return this.wallpaperListBinding.hasPendingBindings();
     }
 
     @Override
-    public final void D() {
-        // Sets 2, then marks the nested binding before G() runs, so both are dirty together.
+    public final void invalidateAll() {
+        // Sets 2, then marks the nested binding before requestRebind() runs, so both are dirty together.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.wallpaperListBinding.D();
-        this.G();
+        this.wallpaperListBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void H(@Nullable final androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The nested binding gets the same lifecycle owner.
-        super.H(lifecycleOwner);
-        this.wallpaperListBinding.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.wallpaperListBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

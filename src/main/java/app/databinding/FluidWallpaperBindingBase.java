@@ -33,8 +33,8 @@ public abstract class FluidWallpaperBindingBase extends ViewDataBinding {
                                      View includeView, RecyclerBaseBinding wallpaperListBinding, FluidsSurfaceView surfaceView,
                                      TextView titleText) {
 
-        // Unlike the other bases here, passes 1 instead of 0 as the second superclass argument.
-        super(rootView, 1, bindingComponent);
+        // Unlike the other bases here, passes 1 instead of 0 as the last superclass argument.
+        super(bindingComponent, rootView, 1);
         this.container = container;
         this.imageBack = imageBack;
         this.includeView = includeView;

@@ -17,19 +17,18 @@ import androidx.databinding.ViewDataBinding;
 public final class FluidsAdsBinding extends FluidsWallpaperBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEWS;
     static {
         // There are 7 slots: 0 is the root, 1 hosts the include, 2 is the included binding, and
         // 3..6 come from VIEWS.
-        INCLUDES = new ViewDataBinding.c_2(7);
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
         VIEWS = new SparseIntArray();
-        // These ids come from library R classes. They resolve to the merged app resource ids, so
-        // they match this layout's views.
-        VIEWS.put(com.applovin.sdk.R.id.surface_view, 3);
-        VIEWS.put(com.appsflyer.R.id.bottom, 4);
+        // surface_view and bottom are this layout's own ids, in the app's R.
+        VIEWS.put(R.id.surface_view, 3);
+        VIEWS.put(R.id.bottom, 4);
         VIEWS.put(R.id.tv_continue, 5);
         VIEWS.put(R.id.relay_ads, 6);
     }
@@ -38,10 +37,10 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
     public final ShimmerAdsBinding aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding;
     public long dirtyFlags;
 
-    public FluidsAdsBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, F(bindingComponent, view, 7, INCLUDES, VIEWS));
+    public FluidsAdsBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, INCLUDES, VIEWS));
     }
-    private FluidsAdsBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private FluidsAdsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Only slots 1, 3 and 5 become superclass fields. bindings[4] and bindings[6] are reached
         // only through the array during construction.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.fluids.FluidsSurfaceView) bindings[3], (android.widget.LinearLayout) bindings[5]);
@@ -51,14 +50,14 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding = (ShimmerAdsBinding) bindings[2];
         if (this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding != null) {
-            this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.m = this;
+            setContainedBinding(this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock and the included binding is checked afterwards, so the
         // two locks never nest.
         synchronized (this) {
@@ -66,33 +65,33 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
                 return true;
             }
         }
-        if (this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.C()) {
+        if (this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This stays nonzero until z() clears it, and the included binding is invalidated too.
+            // This stays nonzero until executeBindings() clears it, and the included binding is invalidated too.
             this.dirtyFlags = 1L;
         }
-        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.D();
-        this.G();
+        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void H(@Nullable final androidx.lifecycle.o_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
-        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.H(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.A();
+        executeBindingsOn(this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding);
     }
 }

@@ -26,7 +26,7 @@ public abstract class FluidsWallpaperBinding extends ViewDataBinding {
 
   public FluidsWallpaperBinding(Object _bindingComponent, View _root, FrameLayout container,
       FluidsSurfaceView surfaceView, LinearLayout controls) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.surfaceView = surfaceView;
     this.controls = controls;

@@ -20,7 +20,7 @@ public abstract class FrameAdsBinding extends ViewDataBinding {
     public final ShimmerAdBindingBase shimmerAds;
 
     public FrameAdsBinding(final Object bindingComponent, final View root, final FrameLayout leftFrame, final FrameLayout rightFrame, final ShimmerAdBindingBase shimmerAds) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.shimmerAds = shimmerAds;

@@ -18,7 +18,7 @@ public abstract class FrameShimmerBinding extends ViewDataBinding {
     public final ShimmerAdSmallBindingBase shimmerAdsNative;
 
     public FrameShimmerBinding(final Object bindingComponent, final View root, final FrameLayout container, final ShimmerAdSmallBindingBase shimmerAdsNative) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = container;
         this.shimmerAdsNative = shimmerAdsNative;
     }

@@ -15,7 +15,7 @@ public abstract class ImageButtonBaseBinding extends ViewDataBinding {
     public final ImageButton ivAdd;
 
     public ImageButtonBaseBinding(Object localBinderTools, View label, ImageButton ivAdd) {
-        super(label, 0, localBinderTools);
+        super(localBinderTools, label, 0);
         this.ivAdd = ivAdd;
     }
 }

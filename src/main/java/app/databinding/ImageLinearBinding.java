@@ -26,7 +26,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ImageLinearBinding(final Object bindingComponent, final View root, final ImageView imageView, final LinearLayout firstLayout, final LinearLayout secondLayout, final LinearLayout thirdLayout, final TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

@@ -24,7 +24,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
 
   public ImageTwoTextBinding(Object _bindingComponent, View _root, ImageView imageView,
       TextView subtitleText, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -23,7 +23,7 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ImagesTextBinding(final Object bindingComponent, final View root, final ImageView firstImage, final ImageView secondImage, final ImageView thirdImage, final TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -28,41 +28,41 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Ids map to slots 1 to 4, and the constructor sizes the array at 5.
-        sparseIntArray.put(R.id_2.container, 1);
-        viewsWithIds.put(R.id_2.img_language, 2);
-        viewsWithIds.put(R.id_2.tv_title_language, 3);
-        viewsWithIds.put(R.id_2.checkbox_language, 4);
+        sparseIntArray.put(R.id.container, 1);
+        viewsWithIds.put(R.id.img_language, 2);
+        viewsWithIds.put(R.id.tv_title_language, 3);
+        viewsWithIds.put(R.id.checkbox_language, 4);
     }
 
-    public LanguageItemBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View root) {
-        final Object[] mapBindings = ViewDataBinding.F(bindingComponent, root, 5, null, LanguageItemBinding.viewsWithIds);
+    public LanguageItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, LanguageItemBinding.viewsWithIds);
         // Arguments follow the base parameter order: checkbox slot 4, container 1, icon 2 and
         // title 3.
         super(bindingComponent, root, (AppCompatCheckBox) mapBindings[4], (ConstraintLayout) mapBindings[1], (CircleImageView) mapBindings[2], (TextView) mapBindings[3]);
-        // D() below sets this to 1.
+        // invalidateAll() below sets this to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.D();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

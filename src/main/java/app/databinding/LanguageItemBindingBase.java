@@ -30,7 +30,7 @@ public abstract class LanguageItemBindingBase extends ViewDataBinding {
      */
     public LanguageItemBindingBase(Object bindingComponent, View root, AppCompatCheckBox checkbox, ConstraintLayout container, CircleImageView icon, TextView title) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkbox = checkbox;
         this.container = container;
         this.icon = icon;

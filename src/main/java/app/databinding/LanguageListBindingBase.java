@@ -22,7 +22,7 @@ public abstract class LanguageListBindingBase extends ViewDataBinding {
      * container.
      */
     public LanguageListBindingBase(Object bindingComponent, View root, FrameLayout container, ImageView doneImage, RecyclerView languageList) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.doneImage = doneImage;
         this.languageList = languageList;

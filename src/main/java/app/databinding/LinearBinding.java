@@ -16,7 +16,7 @@ public abstract class LinearBinding extends ViewDataBinding {
   public final LinearLayout root;
 
   public LinearBinding(Object _bindingComponent, View _root, LinearLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
   }
 }

@@ -16,7 +16,7 @@ public abstract class LinearBindingBase extends ViewDataBinding {
      * last.
      */
     public LinearBindingBase(Object obj, View view, LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public final class LinearContentBinding extends LinearBindingBase {
 
   /**
-   * Starts at -1, all bits set; the constructor's D() replaces it with 0x1, and only z() brings it
+   * Starts at -1, all bits set; the constructor's invalidateAll() replaces it with 0x1, and only executeBindings() brings it
    * back to 0.
    */
   public long dirtyFlags = -1;
@@ -23,12 +23,12 @@ public final class LinearContentBinding extends LinearBindingBase {
     super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean C() {
-    // Read under the same lock that D() and z() write under.
+  public final boolean hasPendingBindings() {
+    // Read under the same lock that invalidateAll() and executeBindings() write under.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -38,15 +38,15 @@ public final class LinearContentBinding extends LinearBindingBase {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

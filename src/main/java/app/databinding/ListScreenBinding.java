@@ -31,7 +31,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public ListScreenBinding(Object _bindingComponent, View _root, FrameLayout rootContainer,
             ImageView imageIcon, View divider, ImageButton imageButton,
             ViewOnlyBinding includedToolbar, RecyclerView presetList) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootContainer = rootContainer;
         this.imageIcon = imageIcon;
         this.divider = divider;

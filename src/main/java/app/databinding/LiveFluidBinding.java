@@ -47,7 +47,7 @@ public abstract class LiveFluidBinding extends ViewDataBinding {
             FrameLayout adContainer, ImageView imageBack, ImageView imageSetting, ImageView imageShare,
             FrameLayout soundFrame, ImageView imageSpeaker, ImageView imgWatchAd, View includedBar,
             FluidsSurfaceView surfaceView, LinearLayout liveSettingsContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.settingsFrame = settingsFrame;
         this.adContainer = adContainer;
         this.imageBack = imageBack;

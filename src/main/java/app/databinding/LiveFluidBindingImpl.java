@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds LiveFluidBinding from a 15-slot array and owns one included binding, shimmerAds, at slot
- * 4; C(), D(), H() and z() all forward to it after handling this binding's own mask.
+ * 4; hasPendingBindings(), invalidateAll(), setLifecycleOwner() and executeBindings() all forward to it after handling this binding's own mask.
  */
 public final class LiveFluidBindingImpl extends LiveFluidBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -29,13 +29,13 @@ public final class LiveFluidBindingImpl extends LiveFluidBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Slot 4 pairs with shimmer_ads_small; the constructor reads it back as shimmerAds.
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        sIncludes.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{4}, new int[]{R.layout.shimmer_ads_small});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 3);
-        sViewsWithIds.put(com.applovin.sdk.R.id.surface_view, 5);
+        sViewsWithIds.put(R.id.surface_view, 5);
         sViewsWithIds.put(R.id.image_back, 6);
         sViewsWithIds.put(R.id.image_share, 7);
         sViewsWithIds.put(R.id.image_close, 8);
@@ -47,12 +47,12 @@ public final class LiveFluidBindingImpl extends LiveFluidBinding {
         sViewsWithIds.put(R.id.relay_ads, 14);
     }
 
-    public LiveFluidBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public LiveFluidBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots cover indices 0 to 14.
-        this(bindingComponent, root, F(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private LiveFluidBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LiveFluidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2], (FrameLayout) bindings[1],
                 (ImageView) bindings[6], (ImageView) bindings[13], (ImageView) bindings[7],
                 (FrameLayout) bindings[10], (ImageView) bindings[9], (ImageView) bindings[12],
@@ -64,49 +64,49 @@ public final class LiveFluidBindingImpl extends LiveFluidBinding {
         this.shimmerAds = (ShimmerAdsBinding) bindings[4];
         // link the included binding back to this one
         if (this.shimmerAds != null) {
-            this.shimmerAds.m = this;
+            setContainedBinding(this.shimmerAds);
         }
         root.setTag(R.id.dataBinding, this);
-        // Runs last because D() calls into shimmerAds, assigned just above.
-        D();
+        // Runs last because invalidateAll() calls into shimmerAds, assigned just above.
+        invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included ad binding makes this one report pending too.
-        if (shimmerAds.C()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only dirty bit set here; z() clears the whole mask to 0.
+            // 1 is the only dirty bit set here; executeBindings() clears the whole mask to 0.
             mDirtyFlags = 1;
         }
-        shimmerAds.D();
-        G();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void H(@Nullable androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed down so the included binding follows this one's.
-        super.H(lifecycleOwner);
-        shimmerAds.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        shimmerAds.A();
+        executeBindingsOn(shimmerAds);
     }
 }

@@ -34,7 +34,7 @@ public final class LoadingBinding extends TwoFrameBinding {
   }
 
   /**
-   * Starts at -1; the constructor's D() replaces it with 0x1, and z() clears it.
+   * Starts at -1; the constructor's invalidateAll() replaces it with 0x1, and executeBindings() clears it.
    */
   public long dirtyFlags = -1;
 
@@ -58,11 +58,11 @@ public final class LoadingBinding extends TwoFrameBinding {
     rightFrame.setTag("binding_1");
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,15 +72,15 @@ public final class LoadingBinding extends TwoFrameBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

@@ -42,7 +42,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
      * types. label is the inflated root
      */
     public MainBaseBinding(Object localBinderTools, View label, LinearLayout btnPremium, AppCompatImageView btnSettings, FrameLayout flToolbar, FrameLayout frContainer, View include, LinearLayoutCompat llBanner, TabLayout tabMain, AppCompatImageView textCustom, ViewPager2 viewPager) {
-        super(label, 0, localBinderTools);
+        super(localBinderTools, label, 0);
         this.btnPremium = btnPremium;
         this.btnSettings = btnSettings;
         this.flToolbar = flToolbar;

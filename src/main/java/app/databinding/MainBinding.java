@@ -43,7 +43,7 @@ public final class MainBinding extends MainBaseBinding {
         sIncludes = includedLayouts;
         // Slot 4 appears here and nowhere in sViewsWithIds; the constructor reads it back as the
         // shimmer binding
-        includedLayouts.a(2, new int[]{4}, new int[]{R.layout.ads_shimmer_native_small}, new String[]{"ads_shimmer_native_small"});
+        includedLayouts.setIncludes(2, new String[]{"ads_shimmer_native_small"}, new int[]{4}, new int[]{R.layout.ads_shimmer_native_small});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Ids take slot 3 and slots 5 to 18. Slots 1 and 2 have no id entry but are still read as
@@ -89,7 +89,7 @@ public final class MainBinding extends MainBaseBinding {
         // The field is assigned before this check, so it holds null when slot 4 is empty
         if (shimmerAdSmallBindingBase != null) {
             // Link the included layout's binding to this one
-            shimmerAdSmallBindingBase.m = this;
+            setContainedBinding(shimmerAdSmallBindingBase);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -131,6 +131,6 @@ public final class MainBinding extends MainBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.shimmerBinding.A();
+        executeBindingsOn(this.shimmerBinding);
     }
 }

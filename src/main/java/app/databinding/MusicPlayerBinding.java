@@ -32,27 +32,27 @@ public final class MusicPlayerBinding extends MusicPlayerBindingBase {
         viewsWithIds = sparseIntArray;
         // Each channel takes three consecutive slots: container, icon and volume bar, e.g. 8, 9
         // and 10 for the first.
-        sparseIntArray.put(R.id_2.image_close, 1);
-        viewsWithIds.put(R.id_2.rvMusics, 2);
-        viewsWithIds.put(R.id_2.img_play, 3);
-        viewsWithIds.put(R.id_2.sb_main, 4);
-        viewsWithIds.put(R.id_2.img_repeate, 5);
-        viewsWithIds.put(R.id_2.tv_time_now, 6);
-        viewsWithIds.put(R.id_2.tv_time_max, 7);
-        viewsWithIds.put(R.id_2.container1, 8);
-        viewsWithIds.put(R.id_2.img_icon_1, 9);
-        viewsWithIds.put(R.id_2.sb_volume_1, 10);
-        viewsWithIds.put(R.id_2.container2, 11);
-        viewsWithIds.put(R.id_2.img_icon_2, 12);
-        viewsWithIds.put(R.id_2.sb_volume_2, 13);
-        viewsWithIds.put(R.id_2.container3, 14);
-        viewsWithIds.put(R.id_2.img_icon_3, 15);
-        viewsWithIds.put(R.id_2.sb_volume_3, 16);
+        sparseIntArray.put(R.id.image_close, 1);
+        viewsWithIds.put(R.id.rvMusics, 2);
+        viewsWithIds.put(R.id.img_play, 3);
+        viewsWithIds.put(R.id.sb_main, 4);
+        viewsWithIds.put(R.id.img_repeate, 5);
+        viewsWithIds.put(R.id.tv_time_now, 6);
+        viewsWithIds.put(R.id.tv_time_max, 7);
+        viewsWithIds.put(R.id.container1, 8);
+        viewsWithIds.put(R.id.img_icon_1, 9);
+        viewsWithIds.put(R.id.sb_volume_1, 10);
+        viewsWithIds.put(R.id.container2, 11);
+        viewsWithIds.put(R.id.img_icon_2, 12);
+        viewsWithIds.put(R.id.sb_volume_2, 13);
+        viewsWithIds.put(R.id.container3, 14);
+        viewsWithIds.put(R.id.img_icon_3, 15);
+        viewsWithIds.put(R.id.sb_volume_3, 16);
     }
 
-    public MusicPlayerBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View root) {
+    public MusicPlayerBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 17 covers slots 0 to 16.
-        final Object[] mapBindings = ViewDataBinding.F(bindingComponent, root, 17, null, MusicPlayerBinding.viewsWithIds);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, MusicPlayerBinding.viewsWithIds);
         // Views with ids but no binding field are only type-checked
         final LinearLayout container1 = (LinearLayout) mapBindings[8];
         final LinearLayout container2 = (LinearLayout) mapBindings[11];
@@ -63,30 +63,30 @@ public final class MusicPlayerBinding extends MusicPlayerBindingBase {
         super(bindingComponent, root, (ImageView) mapBindings[1], (CircleImageView) mapBindings[9], (CircleImageView) mapBindings[12], (CircleImageView) mapBindings[15],
                 (ImageView) mapBindings[3], (ImageView) mapBindings[5], (RecyclerView) mapBindings[2], (ProgressBar) mapBindings[4], (SeekBar) mapBindings[10],
                 (SeekBar) mapBindings[13], (SeekBar) mapBindings[16], (TextView) mapBindings[7], (TextView) mapBindings[6]);
-        // D() at the end of the constructor replaces this with 1.
+        // invalidateAll() at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.D();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

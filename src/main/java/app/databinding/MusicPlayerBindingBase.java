@@ -55,7 +55,7 @@ public abstract class MusicPlayerBindingBase extends ViewDataBinding {
     public MusicPlayerBindingBase(Object bindingComponent, View rootView, ImageView closeButton, CircleImageView icon1, CircleImageView icon2, CircleImageView icon3,
                                   ImageView playButton, ImageView repeatButton, RecyclerView musicList, ProgressBar progressBar, SeekBar volumeSeek1, SeekBar volumeSeek2, SeekBar volumeSeek3,
                                   TextView maxTimeText, TextView nowTimeText) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.closeButton = closeButton;
         this.icon1 = icon1;
         this.icon2 = icon2;

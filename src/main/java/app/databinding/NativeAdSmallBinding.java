@@ -29,18 +29,18 @@ public final class NativeAdSmallBinding extends ShimmerAdSmallBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.ad_unit_content, 1);
-        viewsWithIds.put(R.id_2.ad_app_icon, 2);
-        viewsWithIds.put(R.id_2.ad_headline, 3);
-        viewsWithIds.put(R.id_2.ad_advertiser, 4);
-        viewsWithIds.put(R.id_2.ad_body, 5);
-        viewsWithIds.put(R.id_2.ad_media, 6);
-        viewsWithIds.put(R.id_2.ad_call_to_action, 7);
+        sparseIntArray.put(R.id.ad_unit_content, 1);
+        viewsWithIds.put(R.id.ad_app_icon, 2);
+        viewsWithIds.put(R.id.ad_headline, 3);
+        viewsWithIds.put(R.id.ad_advertiser, 4);
+        viewsWithIds.put(R.id.ad_body, 5);
+        viewsWithIds.put(R.id.ad_media, 6);
+        viewsWithIds.put(R.id.ad_call_to_action, 7);
     }
 
-    public NativeAdSmallBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View root) {
+    public NativeAdSmallBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 8 covers slots 0 to 7. There are no included layouts.
-        final Object[] mapBindings = ViewDataBinding.F(bindingComponent, root, 8, null, NativeAdSmallBinding.viewsWithIds);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, NativeAdSmallBinding.viewsWithIds);
         // Views with ids but no binding field are only type-checked
         final TextView adAdvertiser = (TextView) mapBindings[4];
         final ImageView adAppIcon = (ImageView) mapBindings[2];
@@ -50,32 +50,32 @@ public final class NativeAdSmallBinding extends ShimmerAdSmallBindingBase {
         final MediaView adMedia = (MediaView) mapBindings[6];
         final RelativeLayout adUnitContent = (RelativeLayout) mapBindings[1];
         super(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
-        // D() at the end of the constructor replaces this with 1.
+        // invalidateAll() at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1L;
         this.shimmerLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.D();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true until z() resets the flags to 0.
+            // Returns true until executeBindings() resets the flags to 0.
             return this.dirtyFlags != 0L;
         }
     }

@@ -39,7 +39,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       TextView firstText, TextView secondText, AppCompatImageView indicator1,
       AppCompatImageView indicator2, AppCompatImageView indicator3,
       androidx.viewpager2.widget.ViewPager2 pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
     this.firstText = firstText;
     this.secondText = secondText;

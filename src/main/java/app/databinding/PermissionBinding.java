@@ -17,14 +17,14 @@ import androidx.databinding.ViewDataBinding;
 public final class PermissionBinding extends FrameAdsBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEWS;
     static {
         // There are 12 slots: 0 is the root, 1 hosts the include, 2 is the included binding, and
         // 3..11 come from VIEWS.
-        INCLUDES = new ViewDataBinding.c_2(12);
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+        INCLUDES.setIncludes(1, new String[]{"ads_shimmer_native_permission"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission});
         VIEWS = new SparseIntArray();
         VIEWS.put(R.id.tv_permission, 3);
         VIEWS.put(R.id.ivPermission, 4);
@@ -39,10 +39,10 @@ public final class PermissionBinding extends FrameAdsBinding {
 
     public long dirtyFlags;
 
-    public PermissionBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, F(bindingComponent, view, 12, INCLUDES, VIEWS));
+    public PermissionBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, INCLUDES, VIEWS));
     }
-    private PermissionBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private PermissionBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // leftFrame is the include host in slot 1, rightFrame is fr_allow in slot 6, and
         // shimmerAds comes from slot 2.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[6], (ShimmerAdBindingBase) bindings[2]);
@@ -50,15 +50,15 @@ public final class PermissionBinding extends FrameAdsBinding {
         this.leftFrame.setTag(null);
         final ViewDataBinding shimmerAds = this.shimmerAds;
         if (shimmerAds != null) {
-            shimmerAds.m = this;
+            setContainedBinding(shimmerAds);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The included binding is checked after the lock is
         // released, so no two locks are held at once.
         synchronized (this) {
@@ -66,34 +66,34 @@ public final class PermissionBinding extends FrameAdsBinding {
                 return true;
             }
         }
-        if (this.shimmerAds.C()) {
+        if (this.shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The included binding is invalidated before G() runs, the same order as in the other
+        // The included binding is invalidated before requestRebind() runs, the same order as in the other
         // include hosts.
-        this.shimmerAds.D();
-        this.G();
+        this.shimmerAds.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void H(@Nullable final androidx.lifecycle.o_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
-        this.shimmerAds.H(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.shimmerAds.A();
+        executeBindingsOn(this.shimmerAds);
     }
 }

@@ -27,22 +27,22 @@ public final class PermissionDialogBinding extends CardTextBinding {
 
     public long dirtyFlags;
 
-    public PermissionDialogBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
+    public PermissionDialogBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // There are 7 slots: the root at 0 and VIEWS indices 1..6.
-        this(bindingComponent, view, F(bindingComponent, view, 7, null, VIEWS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEWS));
     }
-    private PermissionDialogBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private PermissionDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // cardView is the root in slot 0 and textView is tvOK in slot 6. Slots 1..5 are not kept
         // as fields.
         super(bindingComponent, root, (androidx.cardview.widget.CardView) bindings[0], (android.widget.TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -52,16 +52,16 @@ public final class PermissionDialogBinding extends CardTextBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This stays nonzero until z() clears it. There is no nested binding to invalidate.
+            // This stays nonzero until executeBindings() clears it. There is no nested binding to invalidate.
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlainBaseBinding extends ViewDataBinding {
 
     public PlainBaseBinding(Object localBinderTools, View label) {
-        super(label, 0, localBinderTools);
+        super(localBinderTools, label, 0);
     }
 }

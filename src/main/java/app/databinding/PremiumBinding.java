@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Premium screen binding with no includes, so C(), D() and z() touch only its own flags.
+ * Premium screen binding with no includes, so hasPendingBindings(), invalidateAll() and executeBindings() touch only its own flags.
  */
 public final class PremiumBinding extends BasePremiumBinding {
 
@@ -45,11 +45,11 @@ public final class PremiumBinding extends BasePremiumBinding {
 
     public long dirtyFlags;
 
-    public PremiumBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
+    public PremiumBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // There are 24 slots: the root at 0 plus VIEWS indices 1..23.
-        this(bindingComponent, view, F(bindingComponent, view, 24, null, VIEWS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, VIEWS));
     }
-    private PremiumBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private PremiumBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Only 14 of the 23 mapped views become fields, and they are passed in superclass
         // parameter order. Others, such as tvPremium (6) and the two package name texts (13, 17),
         // are reached only through the array during construction.
@@ -57,11 +57,11 @@ public final class PremiumBinding extends BasePremiumBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,16 +71,16 @@ public final class PremiumBinding extends BasePremiumBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This stays nonzero until z() clears it.
+            // This stays nonzero until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -38,7 +38,7 @@ public abstract class PresetDoneBinding extends ViewDataBinding {
     public PresetDoneBinding(Object _bindingComponent, View _root, FrameLayout contentFrame,
             ImageView imvBack, ImageView imvGotoHome, RoundedImageView imvPreset, View includedBar,
             TextView txtMakeAnother, TextView txtSetWallpaper) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
         this.imvBack = imvBack;
         this.imvGotoHome = imvGotoHome;

@@ -36,12 +36,12 @@ public final class PresetDoneBindingImpl extends PresetDoneBinding {
         sViewsWithIds.put(R.id.ll_banner, 9);
     }
 
-    public PresetDoneBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public PresetDoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover indices 0 to 9.
-        this(bindingComponent, root, F(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private PresetDoneBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PresetDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and field order differ: txtMakeAnother comes from slot 8 and txtSetWallpaper
         // from slot 7, matching txt_make_another and txt_set_wallpaper in the map.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[3],
@@ -52,11 +52,11 @@ public final class PresetDoneBindingImpl extends PresetDoneBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once the tags and the keyed binding reference are in place.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +66,15 @@ public final class PresetDoneBindingImpl extends PresetDoneBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -18,14 +18,14 @@ import androidx.databinding.ViewDataBinding;
 public final class PresetItemBinding extends CropVideoBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEWS;
     static {
         // There are 15 slots: 0 is the root, 1 hosts the include, 2 is the included binding, and
         // 3..14 come from VIEWS. The size is the highest index plus one.
-        INCLUDES = new ViewDataBinding.c_2(15);
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small}, new String[]{"ads_shimmer_native_small"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
+        INCLUDES.setIncludes(1, new String[]{"ads_shimmer_native_small"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small});
         VIEWS = new SparseIntArray();
         VIEWS.put(R.id.lBgr, 3);
         VIEWS.put(R.id.tr_backGround, 4);
@@ -43,30 +43,30 @@ public final class PresetItemBinding extends CropVideoBinding {
 
     public long dirtyFlags;
 
-    public PresetItemBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, F(bindingComponent, view, 15, INCLUDES, VIEWS));
+    public PresetItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, INCLUDES, VIEWS));
     }
-    private PresetItemBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private PresetItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The arguments follow the superclass parameter order, not index order, so bindings[11]
         // comes first and the root, bindings[0], is passed twelfth.
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.FrameLayout) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (android.widget.FrameLayout) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (androidx.cardview.widget.CardView) bindings[3], (ShimmerAdSmallBindingBase) bindings[2],
                 (RelativeLayout) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (CropVideoView) bindings[8]);
-        // D() at the end of the constructor overwrites this.
+        // invalidateAll() at the end of the constructor overwrites this.
         this.dirtyFlags = -1L;
         this.previewFrame.setTag(null);
         final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         this.rootConstraint.setTag(null);
         // Stores the binding on its root view under R.id.dataBinding, so it can be found again
         // from that view.
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags are read under the lock. The included binding is asked
         // after the lock is released, so two locks are never held together.
         synchronized (this) {
@@ -74,36 +74,36 @@ public final class PresetItemBinding extends CropVideoBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.C()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flags stay nonzero, so C() reports pending work until z() clears them. The
-            // included binding is invalidated before G() runs.
+            // The flags stay nonzero, so hasPendingBindings() reports pending work until executeBindings() clears them. The
+            // included binding is invalidated before requestRebind() runs.
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.D();
-        this.G();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void H(@Nullable final androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The parent goes first, then the included binding gets the same owner.
-        super.H(lifecycleOwner);
-        this.toolbarBinding.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before handing off to the included binding's A().
+            // Own flags are cleared before handing off to the included binding's executeBindings().
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.A();
+        executeBindingsOn(this.toolbarBinding);
     }
 }

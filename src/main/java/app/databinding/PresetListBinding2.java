@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PresetListBinding2 extends ListScreenBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -32,24 +32,24 @@ public final class PresetListBinding2 extends ListScreenBinding {
 
     static {
         // The 10 matches the slot count used in the constructor, so slots run from 0 to 9.
-        includedLayouts = new ViewDataBinding.c_2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         String[] strArr = {"layout_empty"};
         // Slot 3 here must match the ViewOnlyBinding cast of mapBindings[3] in the constructor.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.layout_empty}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{3}, new int[]{R.layout.layout_empty});
         viewsWithIds = new SparseIntArray();
         // Each key is a view id and each value is a slot in the constructor's array. Slots 0, 1
         // and 3 have no entry here.
-        viewsWithIds.put(R.id_2.include, 2);
-        viewsWithIds.put(R.id_2.layout_toolbar, 4);
-        viewsWithIds.put(R.id_2.imv_back, 5);
-        viewsWithIds.put(R.id_2.text_title, 6);
-        viewsWithIds.put(R.id_2.rcv_main_preset, 7);
-        viewsWithIds.put(R.id_2.iv_add, 8);
-        viewsWithIds.put(R.id_2.ll_banner, 9);
+        viewsWithIds.put(R.id.include, 2);
+        viewsWithIds.put(R.id.layout_toolbar, 4);
+        viewsWithIds.put(R.id.imv_back, 5);
+        viewsWithIds.put(R.id.text_title, 6);
+        viewsWithIds.put(R.id.rcv_main_preset, 7);
+        viewsWithIds.put(R.id.iv_add, 8);
+        viewsWithIds.put(R.id.ll_banner, 9);
     }
 
-    public PresetListBinding2(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View view) {
-        Object[] mapBindings = ViewDataBinding.F(bindingComponent, view, 10, includedLayouts, viewsWithIds);
+    public PresetListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds);
         // Views with ids but no binding field are only type-checked
         RelativeLayout layoutToolbar = (RelativeLayout) mapBindings[4];
         LinearLayoutCompat llBanner = (LinearLayoutCompat) mapBindings[9];
@@ -57,31 +57,31 @@ public final class PresetListBinding2 extends ListScreenBinding {
         super(bindingComponent, view, (FrameLayout) mapBindings[1], (ImageView) mapBindings[5],
                 (View) mapBindings[2], (ImageButton) mapBindings[8], (ViewOnlyBinding) mapBindings[3],
                 (RecyclerView) mapBindings[7]);
-        // D() at the end of the constructor overwrites this with 2.
+        // invalidateAll() at the end of the constructor overwrites this with 2.
         this.dirtyFlags = -1L;
-        this.flParent.setTag("binding_1");
+        this.rootContainer.setTag("binding_1");
         // The cast lets slot 3 be null, so the back-link is set only when it is present.
         if (this.includedToolbar != null) {
-            this.includedToolbar.m = this;
+            setContainedBinding(this.includedToolbar);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(R.id_2.dataBinding, this);
-        D();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Only the flag write is locked. The included binding is called after the lock is
         // released.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedToolbar.A();
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while its own flags are nonzero, e.g. 2 right after construction. Otherwise the
             // result comes from the included binding.
@@ -89,23 +89,23 @@ public final class PresetListBinding2 extends ListScreenBinding {
                 return true;
             }
         }
-        return this.includedToolbar.C();
+        return this.includedToolbar.hasPendingBindings();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks this binding before the included one, then calls G().
+            // Marks this binding before the included one, then calls requestRebind().
             this.dirtyFlags = 2L;
         }
-        this.includedToolbar.D();
-        G();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void H(@Nullable androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.H(lifecycleOwner);
-        this.includedToolbar.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

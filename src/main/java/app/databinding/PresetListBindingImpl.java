@@ -25,22 +25,22 @@ public final class PresetListBindingImpl extends PresetListBinding {
         sViewsWithIds.put(R.id.recycle_preset, 1);
     }
 
-    public PresetListBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public PresetListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is one more than the highest slot index, 1.
-        this(bindingComponent, root, F(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PresetListBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PresetListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // D() sets the mask to 1, so a newly built binding reports pending work through C() until
-        // z() runs.
-        D();
+        // invalidateAll() sets the mask to 1, so a newly built binding reports pending work through hasPendingBindings() until
+        // executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class PresetListBindingImpl extends PresetListBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

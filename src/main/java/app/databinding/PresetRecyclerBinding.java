@@ -19,7 +19,7 @@ public abstract class PresetRecyclerBinding extends ViewDataBinding {
 
     public PresetRecyclerBinding(Object _bindingComponent, View _root,
             ImageButtonBaseBinding emptyView, RecyclerView presetRecycler) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.emptyView = emptyView;
         this.presetRecycler = presetRecycler;
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PresetRecyclerBindingImpl extends PresetRecyclerBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -27,34 +27,34 @@ public final class PresetRecyclerBindingImpl extends PresetRecyclerBinding {
 
     static {
         // 3 slots hold indices 0 to 2; the constructor passes the same count.
-        sIncludes = new ViewDataBinding.c_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 1 pairs with layout_empty_custom_theme and is read back as emptyView.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_empty_custom_theme}, new String[]{"layout_empty_custom_theme"});
+        sIncludes.setIncludes(0, new String[]{"layout_empty_custom_theme"}, new int[]{1}, new int[]{R.layout.layout_empty_custom_theme});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rcv_main_preset, 2);
     }
 
-    public PresetRecyclerBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public PresetRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private PresetRecyclerBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PresetRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageButtonBaseBinding) bindings[1], (RecyclerView) bindings[2]);
         // link the included binding back to this one
         if (this.emptyView != null) {
-            this.emptyView.m = this;
+            setContainedBinding(this.emptyView);
         }
         // rootFrame belongs to this class, so it can only be set after the super call has filled
         // the base fields.
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,33 +62,33 @@ public final class PresetRecyclerBindingImpl extends PresetRecyclerBinding {
         }
         // Queried after the lock is released, so this binding's lock is not held while emptyView
         // is asked.
-        if (emptyView.C()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is 1L << 1; bit 0 is left clear.
             mDirtyFlags = 2;
         }
-        emptyView.D();
-        G();
+        emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void H(@Nullable androidx.lifecycle.o_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
-        emptyView.H(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        emptyView.A();
+        executeBindingsOn(emptyView);
     }
 }

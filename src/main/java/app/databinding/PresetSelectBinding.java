@@ -28,11 +28,11 @@ public final class PresetSelectBinding extends ImagesTextBinding {
 
     public long dirtyFlags;
 
-    public PresetSelectBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
+    public PresetSelectBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // There are 7 slots, 0..6, with no includes.
-        this(bindingComponent, view, F(bindingComponent, view, 7, null, VIEWS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEWS));
     }
-    private PresetSelectBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private PresetSelectBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // firstImage is check_item_selected (6), secondImage is image_preset (3), thirdImage is
         // imv_apply_selected (5), and titleText is text_name_preset (4). Slots 1 and 2 are not
         // stored.
@@ -40,11 +40,11 @@ public final class PresetSelectBinding extends ImagesTextBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,16 +54,16 @@ public final class PresetSelectBinding extends ImagesTextBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This stays nonzero until z() clears it.
+            // This stays nonzero until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -25,7 +25,7 @@ public abstract class ProgressLoadingBinding extends ViewDataBinding {
 
   public ProgressLoadingBinding(Object _bindingComponent, View _root, FrameLayout container,
       ProgressBar progressBar, TextView loadingText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.progressBar = progressBar;
     this.loadingText = loadingText;

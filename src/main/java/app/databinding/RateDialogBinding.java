@@ -25,22 +25,22 @@ public final class RateDialogBinding extends RatingBinding {
 
     public long dirtyFlags;
 
-    public RateDialogBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
+    public RateDialogBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // There are 4 slots: the root at 0 plus VIEWS indices 1..3.
-        this(bindingComponent, view, F(bindingComponent, view, 4, null, VIEWS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEWS));
     }
-    private RateDialogBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private RateDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // ratingBar is simpleRatingBar (slot 2) and ratingText is tv_rate_now (slot 3). iv_rate in
         // slot 1 is not kept as a field.
         super(bindingComponent, root, (com.willy.ratingbar.ScaleRatingBar) bindings[2], (android.widget.TextView) bindings[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,15 +50,15 @@ public final class RateDialogBinding extends RatingBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -20,7 +20,7 @@ public abstract class RatingBinding extends ViewDataBinding {
     public final TextView ratingText;
 
     public RatingBinding(final Object bindingComponent, final View root, final ScaleRatingBar ratingBar, final TextView ratingText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ratingBar = ratingBar;
         this.ratingText = ratingText;
     }

@@ -18,7 +18,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final TextView txtNext;
 
     public RecyclerBaseBinding(Object localBinderTools, View label, RecyclerView rcvCustom, TextView txtNext) {
-        super(label, 0, localBinderTools);
+        super(localBinderTools, label, 0);
         this.rcvCustom = rcvCustom;
         this.txtNext = txtNext;
     }

@@ -24,51 +24,51 @@ public final class SettingsBinding extends SettingsBindingBase {
         viewsWithIds = sparseIntArray;
         // Each row takes an odd slot and its line the next even one, e.g. llInput 1 and lineInput
         // 2.
-        sparseIntArray.put(R.id_2.llInput, 1);
-        viewsWithIds.put(R.id_2.lineInput, 2);
-        viewsWithIds.put(R.id_2.llSim, 3);
-        viewsWithIds.put(R.id_2.lineSim, 4);
-        viewsWithIds.put(R.id_2.llColor, 5);
-        viewsWithIds.put(R.id_2.lineColor, 6);
-        viewsWithIds.put(R.id_2.llFluid, 7);
-        viewsWithIds.put(R.id_2.lineFluid, 8);
-        viewsWithIds.put(R.id_2.llConfig, 9);
-        viewsWithIds.put(R.id_2.lineConfig, 10);
+        sparseIntArray.put(R.id.llInput, 1);
+        viewsWithIds.put(R.id.lineInput, 2);
+        viewsWithIds.put(R.id.llSim, 3);
+        viewsWithIds.put(R.id.lineSim, 4);
+        viewsWithIds.put(R.id.llColor, 5);
+        viewsWithIds.put(R.id.lineColor, 6);
+        viewsWithIds.put(R.id.llFluid, 7);
+        viewsWithIds.put(R.id.lineFluid, 8);
+        viewsWithIds.put(R.id.llConfig, 9);
+        viewsWithIds.put(R.id.lineConfig, 10);
     }
 
-    public SettingsBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View root) {
+    public SettingsBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 11 covers slots 0 to 10.
-        final Object[] mapBindings = ViewDataBinding.F(bindingComponent, root, 11, null, SettingsBinding.viewsWithIds);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, SettingsBinding.viewsWithIds);
         // Arguments follow the base parameter order, not slot order. For example, lineColor is
         // slot 6, lineConfig slot 10 and llInput slot 1.
         super(bindingComponent, root, (View) mapBindings[6], (View) mapBindings[10], (View) mapBindings[8], (View) mapBindings[2], (View) mapBindings[4], (LinearLayout) mapBindings[5],
                 (LinearLayout) mapBindings[9], (LinearLayout) mapBindings[7], (LinearLayout) mapBindings[1], (LinearLayout) mapBindings[3]);
-        // D() below sets this to 1.
+        // invalidateAll() below sets this to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        this.D();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Only 0 counts as clean. D() sets 1 and z() sets 0.
+            // Only 0 counts as clean. invalidateAll() sets 1 and executeBindings() sets 0.
             return this.dirtyFlags != 0L;
         }
     }

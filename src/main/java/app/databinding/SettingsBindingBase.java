@@ -38,7 +38,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public SettingsBindingBase(Object bindingComponent, View rootView, View lineColor, View lineConfig, View lineFluid, View lineInput, View lineSim, LinearLayout llColor, LinearLayout llConfig, LinearLayout llFluid, LinearLayout llInput, LinearLayout llSim) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.lineColor = lineColor;
         this.lineConfig = lineConfig;
         this.lineFluid = lineFluid;

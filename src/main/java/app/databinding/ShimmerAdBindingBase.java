@@ -17,7 +17,7 @@ public abstract class ShimmerAdBindingBase extends ViewDataBinding {
      * the binding component last.
      */
     public ShimmerAdBindingBase(Object bindingComponent, View rootView, ShimmerFrameLayout shimmerLayout) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

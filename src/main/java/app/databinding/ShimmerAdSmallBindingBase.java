@@ -17,7 +17,7 @@ public abstract class ShimmerAdSmallBindingBase extends ViewDataBinding {
      * component last.
      */
     public ShimmerAdSmallBindingBase(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

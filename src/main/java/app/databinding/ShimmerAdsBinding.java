@@ -16,7 +16,7 @@ public abstract class ShimmerAdsBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerContainer;
 
     public ShimmerAdsBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerContainer = shimmerContainer;
     }
 }

@@ -29,22 +29,22 @@ public final class ShimmerAdsBindingImpl extends ShimmerAdsBinding {
         sViewsWithIds.put(R.id.ad_body, 6);
     }
 
-    public ShimmerAdsBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public ShimmerAdsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots hold indices 0 to 6.
-        this(bindingComponent, root, F(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ShimmerAdsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         // Clears the plain tag; the keyed R.id.dataBinding tag set next is stored separately and
         // is not affected.
         this.shimmerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public final class ShimmerAdsBindingImpl extends ShimmerAdsBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only dirty bit this binding sets; z() resets the mask to 0.
+            // 1 is the only dirty bit this binding sets; executeBindings() resets the mask to 0.
             mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -15,34 +15,34 @@ import androidx.databinding.ViewDataBinding;
 public final class ShimmerSmallHostBinding extends FrameShimmerBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // There are 2 slots: the root frame at 0 hosts the include, and the included binding lands
         // in slot 1.
-        INCLUDES = new ViewDataBinding.c_2(2);
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.ads_shimmer_native_small}, new String[]{"ads_shimmer_native_small"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[]{"ads_shimmer_native_small"}, new int[]{1}, new int[]{R.layout.ads_shimmer_native_small});
     }
 
     public long dirtyFlags;
 
-    public ShimmerSmallHostBinding(@Nullable final androidx.databinding.b_2 bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, F(bindingComponent, view, 2, ShimmerSmallHostBinding.INCLUDES, null));
+    public ShimmerSmallHostBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, ShimmerSmallHostBinding.INCLUDES, null));
     }
-    private ShimmerSmallHostBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private ShimmerSmallHostBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The root frame itself serves as the container.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[0], (ShimmerAdSmallBindingBase) bindings[1]);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         final ViewDataBinding shimmerAdsNative = this.shimmerAdsNative;
         if (shimmerAdsNative != null) {
-            shimmerAdsNative.m = this;
+            setContainedBinding(shimmerAdsNative);
         }
         root.setTag(R.id.dataBinding, this);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The included binding is checked afterwards, so its
         // lock is never taken while this one is held.
         synchronized (this) {
@@ -50,34 +50,34 @@ public final class ShimmerSmallHostBinding extends FrameShimmerBinding {
                 return true;
             }
         }
-        if (this.shimmerAdsNative.C()) {
+        if (this.shimmerAdsNative.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This stays nonzero until z() clears it. The included binding is invalidated before
-            // G() runs.
+            // This stays nonzero until executeBindings() clears it. The included binding is invalidated before
+            // requestRebind() runs.
             this.dirtyFlags = 2L;
         }
-        this.shimmerAdsNative.D();
-        this.G();
+        this.shimmerAdsNative.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void H(@Nullable final androidx.lifecycle.o_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
-        this.shimmerAdsNative.H(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.shimmerAdsNative.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.shimmerAdsNative.A();
+        executeBindingsOn(this.shimmerAdsNative);
     }
 }

@@ -26,7 +26,7 @@ public abstract class TabSettingsBinding extends ViewDataBinding {
 
     public TabSettingsBinding(Object _bindingComponent, View _root, SettingsBindingBase bottomControl,
             LinearLayout inputOne, LinearLayout inputTwo, FrameLayout tabContent, LinearLayout toolbarInput) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.bottomControl = bottomControl;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;

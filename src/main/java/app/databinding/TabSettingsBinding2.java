@@ -23,14 +23,14 @@ public final class TabSettingsBinding2 extends TabSettingsContainerBinding {
     String[] containingViewClasses = {
           "tab_settings"
         };
-    includes.a(0, new int[] {1}, new int[] {aistudio.fluidwallpaper.livefluid.R.layout.tab_settings}, containingViewClasses);
+    includes.setIncludes(0, containingViewClasses, new int[] {1}, new int[] {aistudio.fluidwallpaper.livefluid.R.layout.tab_settings});
   }
 
   @NonNull
   public final FrameLayout rootLayout;
 
   /**
-   * Starts at -1; the constructor's D() replaces it with 0x2, and z() clears it.
+   * Starts at -1; the constructor's invalidateAll() replaces it with 0x2, and executeBindings() clears it.
    */
   public long dirtyFlags = -1;
 
@@ -44,18 +44,18 @@ public final class TabSettingsBinding2 extends TabSettingsContainerBinding {
     rootLayout = (FrameLayout) bindings[0];
     rootLayout.setTag(null);
     if (content != null) {
-      content.m = this;
+      setContainedBinding(content);
     }
     root.setTag(R.id.dataBinding, this);
     // Runs last, once content and rootLayout are assigned.
-    D();
+    invalidateAll();
   }
 
   /**
    * True if this binding or the included one has flags set.
    */
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,20 +63,20 @@ public final class TabSettingsBinding2 extends TabSettingsContainerBinding {
     }
     // The included binding is asked after this lock is released, so the two bindings' locks are
     // never held at once.
-    if (content.C()) {
+    if (content.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // This binding marks 0x2, not 0x1, and marks the included binding too before G() runs.
+      // This binding marks 0x2, not 0x1, and marks the included binding too before requestRebind() runs.
       dirtyFlags = 0x2L;
     }
-    content.D();
-    G();
+    content.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -87,11 +87,11 @@ public final class TabSettingsBinding2 extends TabSettingsContainerBinding {
   }
 
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
     // Own flags are cleared first, then the call passes on to the included binding.
-    content.A();
+    executeBindingsOn(content);
   }
 }

@@ -18,16 +18,16 @@ import androidx.databinding.ViewDataBinding;
 public final class TabSettingsBindingImpl extends TabSettingsBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 2 pairs with item_bottom_control and is cast to SettingsBindingBase in the
         // constructor.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.item_bottom_control}, new String[]{"item_bottom_control"});
+        sIncludes.setIncludes(1, new String[]{"item_bottom_control"}, new int[]{2}, new int[]{R.layout.item_bottom_control});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabHost, 3);
@@ -41,61 +41,61 @@ public final class TabSettingsBindingImpl extends TabSettingsBinding {
         sViewsWithIds.put(android.R.id.tabs, 9);
     }
 
-    public TabSettingsBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public TabSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private TabSettingsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TabSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order: toolbarInput comes last though it sits in
         // slot 4.
         super(bindingComponent, root, (SettingsBindingBase) bindings[2], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[6], (FrameLayout) bindings[8], (LinearLayout) bindings[4]);
         // link the included binding back to this one
         if (this.bottomControl != null) {
-            this.bottomControl.m = this;
+            setContainedBinding(this.bottomControl);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after bottomControl is assigned and linked, since D() calls into it.
-        D();
+        // Runs after bottomControl is assigned and linked, since invalidateAll() calls into it.
+        invalidateAll();
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (bottomControl.C()) {
+        if (bottomControl.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2 is 1L << 1; once z() clears the mask to 0, C() depends only on bottomControl.
+            // 2 is 1L << 1; once executeBindings() clears the mask to 0, hasPendingBindings() depends only on bottomControl.
             mDirtyFlags = 2;
         }
-        bottomControl.D();
-        G();
+        bottomControl.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void H(@Nullable androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner reaches the included binding too, so both follow the same lifecycle.
-        super.H(lifecycleOwner);
-        bottomControl.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomControl.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        bottomControl.A();
+        executeBindingsOn(bottomControl);
     }
 }

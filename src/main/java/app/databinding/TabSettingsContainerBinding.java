@@ -14,7 +14,7 @@ public abstract class TabSettingsContainerBinding extends ViewDataBinding {
   public final TabSettingsBinding content;
 
   public TabSettingsContainerBinding(Object _bindingComponent, View _root, TabSettingsBinding content) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.content = content;
   }
 }

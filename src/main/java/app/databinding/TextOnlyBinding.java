@@ -15,7 +15,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
   public final TextView label;
 
   public TextOnlyBinding(Object _bindingComponent, View _root, TextView label) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
   }
 }

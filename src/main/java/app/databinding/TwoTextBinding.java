@@ -19,7 +19,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
   public TwoTextBinding(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

@@ -20,7 +20,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     public final CropVideoView video;
 
     public VideoBaseBinding(Object localBinderTools, View label, RoundedImageView imgSplash, CropVideoView video) {
-        super(label, 0, localBinderTools);
+        super(localBinderTools, label, 0);
         this.imgSplash = imgSplash;
         this.video = video;
     }

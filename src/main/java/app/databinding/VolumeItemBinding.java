@@ -28,7 +28,7 @@ public final class VolumeItemBinding extends LinearBinding {
   }
 
   /**
-   * Starts at -1; the constructor's D() replaces it with 0x1, and z() clears it.
+   * Starts at -1; the constructor's invalidateAll() replaces it with 0x1, and executeBindings() clears it.
    */
   public long dirtyFlags = -1;
 
@@ -47,11 +47,11 @@ public final class VolumeItemBinding extends LinearBinding {
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, once every field is assigned.
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,15 +61,15 @@ public final class VolumeItemBinding extends LinearBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

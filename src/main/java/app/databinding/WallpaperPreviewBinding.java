@@ -54,7 +54,7 @@ public abstract class WallpaperPreviewBinding extends ViewDataBinding {
             TextView textSetWallpaper, LinearLayout textSetWallpaperBottom) {
         // All fields are final and assigned only here; callers must pass non-null views to keep
         // the @NonNull markers true.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.btnSetWallpaper = btnSetWallpaper;
         this.adContainer = adContainer;
         this.imageBack = imageBack;

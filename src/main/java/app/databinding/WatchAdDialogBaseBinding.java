@@ -31,7 +31,7 @@ public abstract class WatchAdDialogBaseBinding extends ViewDataBinding {
      * its name
      */
     public WatchAdDialogBaseBinding(Object localBinderTools, View label, TextView btnCancel, LinearLayout btnWatchAd, LinearLayout btnWatchAd2, ProgressBar progressBar, TextView tvWatchAd2, TextView tvWatchAdDesc) {
-        super(label, 0, localBinderTools);
+        super(localBinderTools, label, 0);
         this.btnCancel = btnCancel;
         this.btnWatchAd = btnWatchAd;
         this.btnWatchAd2 = btnWatchAd2;

@@ -522,11 +522,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Sized for the single dependency added below.
+    // No library mapper is added: the app uses no layouts of the data-binding adapters library,
+    // which is not in the build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // Adds the mapper from the androidx.databinding baseAdapters library. A new instance is
-    // created on each call.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }
