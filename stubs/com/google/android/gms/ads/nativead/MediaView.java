@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (not served by Maven Central): the view that holds a native ad's
+// main image or video; the stand-in ads have none, so it stays empty.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public final class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
