@@ -2,7 +2,7 @@ package base
 
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity
-import analytics.Analytics
+import common.Analytics
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.SharedPreferences
@@ -36,11 +36,14 @@ import java.util.Locale
  * Base screen that binds getLayoutId() through data binding and stays in ActivityStack.activities
  * from onCreate until onDestroy.
  */
-abstract class BaseActivity<VB : ViewDataBinding>  : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewDataBinding?>  : AppCompatActivity() {
 
 
-    protected lateinit var mBinding: VB
-    protected lateinit var prefs: SharedPreferences
+    private var mBinding: VB? = null
+    @Suppress("UNCHECKED_CAST")
+    val binding: VB get() = mBinding as VB
+    private lateinit var prefs: SharedPreferences
+    fun getPrefs(): SharedPreferences = prefs
     open fun initViews() {}
     open fun initData() {}
 
@@ -138,7 +141,7 @@ abstract class BaseActivity<VB : ViewDataBinding>  : AppCompatActivity() {
             Analytics.logEvent("Splash_loading_4")
         }
 
-        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as VB
         Log.d("BaseActivity","onCreate: name Class: ${this.javaClass.simpleName}")
         ScreenTracker.getInstance().track(null, this.javaClass.simpleName)
 
@@ -153,7 +156,7 @@ abstract class BaseActivity<VB : ViewDataBinding>  : AppCompatActivity() {
 
         // Set before initViews and initData so LiveData bound in the layout updates from the
         // start.
-        mBinding.lifecycleOwner = this
+        binding?.lifecycleOwner = this
         initViews()
         initData()
     }

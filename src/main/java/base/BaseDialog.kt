@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseDialog<VB : ViewDataBinding>(context: Context) :
         Dialog(context, R.style.ThemeDialog) {
 
-    protected lateinit var mBinding: VB
+    lateinit var binding: VB
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
     protected open fun initViews() {}
     protected open fun initData() {}
 
@@ -30,8 +30,8 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context) :
         }
         // layoutId is read here, before subclass fields are initialised, so overrides must return
         // the id from a getter rather than a stored field.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false)
-        setContentView(mBinding.root)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false)
+        setContentView(binding.root)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

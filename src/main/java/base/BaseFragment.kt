@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
-    protected lateinit var mBinding: VB
+    lateinit var binding: VB
     protected lateinit var prefs: SharedPreferences
 
     protected abstract fun initViews()
@@ -26,12 +26,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     ): View {
         // Throws if the fragment is not attached to a context.
         prefs = PreferenceManager.getDefaultSharedPreferences(context!!)
-        // Runs before mBinding is assigned, so initViews must not touch the binding.
+        // Runs before binding is assigned, so initViews must not touch the binding.
         initViews()
         // Every subclass inflates fragment_themes, whatever VB is.
-        mBinding = DataBindingUtil.
+        binding = DataBindingUtil.
         inflate<VB>(inflater, R.layout.fragment_themes, container, false)
-        return mBinding.root
+        return binding.root
     }
 
 
