@@ -9,8 +9,8 @@ import android.app.Activity
 import android.app.ActivityManager
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import graphics.AdController
-import graphics.OrientationSensor
+import engine.AdController
+import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

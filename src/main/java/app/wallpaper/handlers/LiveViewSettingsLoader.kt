@@ -63,8 +63,8 @@ class LiveViewSettingsLoader(
         val width = 300
         val height = 200
         // The renderer and the native onCreate below receive the same initial 300x200 size.
-        renderer.screenWidth = width
-        renderer.screenHeight = height
+        renderer.width = width
+        renderer.height = height
 
         nativeInterface.onCreate(width, height, false)
         // Config.Current is passed right after onCreate, so the engine starts from the current

@@ -17,9 +17,9 @@ import app.ads.AdLoader
 import app.ads.AppConfig
 import app.ads.NativeAdListener
 import app.analytics.Analytics
-import app.config.AdController
-import app.config.AssetConfigLoader
-import app.config.OrientationSensor
+import engine.AdController
+import engine.AssetConfigLoader
+import engine.OrientationSensor
 import app.databinding.FluidsWallpaperBinding
 import app.kotlin.util.AppHelpers
 import app.logging.AppLogger
@@ -72,7 +72,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         // This loads the configured preview style into Config.Current synchronously. The
         // OrientationSensor setup is posted through lifecycleScope, so it runs only after this
         // load has finished.
-        AssetConfigLoader.load(
+        AssetConfigLoader.applyAsset(
             AppConfig.previewStyle(),
             assets,Config.Current
         )
@@ -195,18 +195,18 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
                 }
                 // The preview always plays the fourth sound preset
                 val pageConfig: PageConfig = AppHelpers.getSoundPresets()[3]
-                val sounds: ArrayList<SoundConfig> = pageConfig.sounds
+                val sounds: ArrayList<SoundConfig> = pageConfig.tracks
                 // The preset must have at least one sound. If the list is empty, the exception is
                 // caught below and the preview runs silently.
                 mediaPlayer1 = MediaPlayer.create(
                     this@OnBoardingPreviewActivity,
-                    sounds.get(0).resourceId
+                    sounds.get(0).sound
                 )
                 val soundConfig2: SoundConfig? = sounds.getOrNull(1)
                 if (soundConfig2 != null) {
                     mediaPlayer2 = MediaPlayer.create(
                         this@OnBoardingPreviewActivity,
-                        soundConfig2.resourceId
+                        soundConfig2.sound
                     )
                     mediaPlayer2.isLooping = true
                     // Volume is stored as a percentage and applied equally to both channels. For
@@ -221,7 +221,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
                 if (soundConfig3 != null) {
                     mediaPlayer3 = MediaPlayer.create(
                         this@OnBoardingPreviewActivity,
-                        soundConfig3.resourceId
+                        soundConfig3.sound
                     )
                     mediaPlayer3.isLooping = true
                     mediaPlayer3.setVolume(

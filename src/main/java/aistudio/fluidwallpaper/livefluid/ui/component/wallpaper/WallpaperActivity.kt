@@ -63,7 +63,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import models.PageConfig
+import app.model.PageConfig
+import app.kotlin.util.AppHelpers
 import models.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils
@@ -492,7 +493,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     fun setupMusicList() {
         // The flag is set before building, so a later showSoundsView never rebuilds the list.
         musicLoaded = true
-        val musics = ef.d0_2.m()
+        val musics = AppHelpers.getSoundPresets()
         musicAdapter =
             MusicAdapter { music: PageConfig, position: Int ->
                 ni.a_2.a.b("onClickItem Music pos: $position")

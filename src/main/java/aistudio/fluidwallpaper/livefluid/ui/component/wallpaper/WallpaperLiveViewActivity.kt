@@ -35,9 +35,9 @@ import app.clicklisteners.LoadingDialog
 import extensions.hide
 import extensions.onClick
 import extensions.show
-import fluid.AdController
-import fluid.AssetConfigLoader
-import fluid.OrientationSensor
+import engine.AdController
+import engine.AssetConfigLoader
+import engine.OrientationSensor
 import app.wallpaper.handlers.ActionRunnable
 import app.wallpaper.handlers.LiveBannerRunnable
 import app.wallpaper.handlers.LiveState
@@ -242,18 +242,18 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                     // slots 1 and 2 are optional, and getOrNull avoids an index error when they
                     // are absent.
                     for (soundPreset in AppHelpers.getSoundPresets()) {
-                        val enabled = soundPreset.enabled
-                        val sounds = soundPreset.sounds
+                        val enabled = soundPreset.selected
+                        val sounds = soundPreset.tracks
                         try {
                             if (enabled == true) {
                                 player1 = MediaPlayer.create(
                                     this@WallpaperLiveViewActivity,
-                                    sounds[0].resId
+                                    sounds[0].sound
                                 )
                                 if (sounds.getOrNull(1) != null) {
                                     player2 = MediaPlayer.create(
                                         this@WallpaperLiveViewActivity,
-                                        sounds[1].resId
+                                        sounds[1].sound
                                     )
                                     player2!!.isLooping = true
                                     // Volume is a percentage: a value of 50 becomes 0.5 on both
@@ -268,7 +268,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                                 if (sounds.getOrNull(2) != null) {
                                     player3 = MediaPlayer.create(
                                         this@WallpaperLiveViewActivity,
-                                        sounds[2].resId
+                                        sounds[2].sound
                                     )
                                     player3!!.isLooping = true
                                     player3!!.setVolume(
@@ -342,12 +342,12 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
             preset = model
             // Both branches write into Config.Current, which copyConfigToLwp later copies.
             if (preset!!.type === PresetCategory.CUSTOM) {
-                AssetConfigLoader.loadCustom(
+                AssetConfigLoader.applyCustom(
                     model.configData,
                     com.magicfluids.Config.Current
                 )
             } else {
-                AssetConfigLoader.loadFromAssets(
+                AssetConfigLoader.applyAsset(
                     preset!!.fileName,
                     assets,
                     com.magicfluids.Config.Current
@@ -508,7 +508,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // Copy, then persist, then raise both reload flags so the wallpaper and its preview pick
         // up the saved values.
         com.magicfluids.Config.LWPCurrent.copyValuesFrom(com.magicfluids.Config.Current)
-        AssetConfigLoader.save(
+        AssetConfigLoader.saveConfig(
             this@WallpaperLiveViewActivity,
             com.magicfluids.Config.LWPCurrent
         )

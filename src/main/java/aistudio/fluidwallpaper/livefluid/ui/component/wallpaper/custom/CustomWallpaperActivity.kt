@@ -15,9 +15,9 @@ import app.clicklisteners.MultiActionClickListener
 import app.clicklisteners.SimpleClickListener
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import core.AdController
-import core.AssetConfigLoader
-import core.OrientationSensor
+import engine.AdController
+import engine.AssetConfigLoader
+import engine.OrientationSensor
 import app.databinding.FluidWallpaperBindingBase
 import diff.WallpaperDiffCallback
 import model.Preset
@@ -110,7 +110,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
         binding.titleText.text = selectedItem?.name
         // This fills Config.Current for the selected preset's name before the native side is
         // created. updateConfig below then pushes that preset rather than a default.
-        AssetConfigLoader.load(
+        AssetConfigLoader.applyAsset(
             selectedItem?.name,
             assets,
             Config.Current
@@ -182,8 +182,8 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
         surfaceView!!.setRenderer(renderer)
         // These 300 × 200 values must match the size passed to the native onCreate below, so that
         // the renderer and the native side start from the same dimensions.
-        renderer!!.viewWidth = 300
-        renderer!!.viewHeight = 200
+        renderer!!.width = 300
+        renderer!!.height = 200
         nativeInterface?.onCreate(300, 200, false)
         nativeInterface?.updateConfig(Config.Current)
 

@@ -3,9 +3,14 @@ package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.fluids;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
-/** The GL surface the fluid screens draw on (surface_view in their layouts). */
+import engine.AdController;
+
+/** The GL surface the fluid screens draw on (surface_view in their layouts); touches go to the fluid. */
 public class FluidsSurfaceView extends GLSurfaceView {
+
+    private AdController renderer;
 
     public FluidsSurfaceView(Context context) {
         super(context);
@@ -13,5 +18,21 @@ public class FluidsSurfaceView extends GLSurfaceView {
 
     public FluidsSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setRenderer(Renderer renderer) {
+        super.setRenderer(renderer);
+        this.renderer = (AdController) renderer;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // The screens set their renderer after the layout is shown; a touch before that is the view's own.
+        if (renderer == null) {
+            return super.onTouchEvent(event);
+        }
+        renderer.onTouch(event);
+        return true;
     }
 }
