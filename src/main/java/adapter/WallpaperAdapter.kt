@@ -1,0 +1,57 @@
+package adapter
+
+import aistudio.fluidwallpaper.livefluid.R
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.databinding.PresetItemBinding
+import base.BaseAdapter
+import common.PresetCategory
+import model.Preset
+import model.PriceTier
+
+/**
+ * The theme grid of a home-screen tab (item_wallpaper). Ad cells show the native-ad frame and take
+ * the whole row of a staggered grid; theme cells show the thumbnail, the name, a badge when locked,
+ * a mark on the applied theme (selectedEffect) and on the highlighted one, and a delete button for
+ * custom themes.
+ */
+class WallpaperAdapter(
+    var selectedEffect: String,
+    private val onItemClick: (Preset, Int) -> Unit,
+    private val onDelete: (Preset, Int) -> Unit,
+) : BaseAdapter<Preset>() {
+
+    private var highlightedPosition = -1
+
+    override fun getLayoutRes() = R.layout.item_wallpaper
+
+    fun setData(presets: ArrayList<Preset>) {
+        items.clear()
+        items.addAll(presets)
+    }
+
+    fun highlightItem(position: Int) {
+        highlightedPosition = position
+        notifyDataSetChanged()
+    }
+
+    override fun bindItemData(binding: ViewDataBinding, item: Preset, position: Int) {
+        binding as PresetItemBinding
+        val isAd = item.category == PresetCategory.ADS
+        (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = isAd
+        binding.rootRelative.visibility = if (isAd) View.VISIBLE else View.GONE  // relay_ads
+        binding.cardView.visibility = if (isAd) View.GONE else View.VISIBLE  // lBgr
+        if (isAd) return
+
+        binding.lockIcon.visibility = if (item.category == PresetCategory.ADD) View.VISIBLE else View.GONE  // iv_add
+        binding.rotateIcon.setImageResource(item.image)  // image_preset
+        binding.titleText.text = item.name  // text_name_preset
+        binding.doneIcon.visibility = if (item.priceTier == PriceTier.LOCKED) View.VISIBLE else View.GONE  // iv_pro
+        binding.flipIcon.visibility = if (item.name == selectedEffect) View.VISIBLE else View.GONE  // imv_apply_selected
+        binding.backIcon.visibility = if (position == highlightedPosition) View.VISIBLE else View.GONE  // check_item_selected
+        binding.zoomIcon.visibility = if (item.category == PresetCategory.CUSTOM) View.VISIBLE else View.GONE  // itemDelete
+        binding.zoomIcon.setOnClickListener { onDelete(item, position) }
+        binding.root.setOnClickListener { onItemClick(item, position) }
+    }
+}

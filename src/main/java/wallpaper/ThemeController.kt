@@ -1,0 +1,4 @@
+package wallpaper
+
+/** Type of ThemesActivity's themeController field, which nothing sets. */
+class ThemeController
