@@ -7,7 +7,7 @@ import common.Analytics
 class TabTrackingListener : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        Analytics.getInstance().logEvent("Home_Click_Tab_" + tab.text)
+        Analytics.logEvent("Home_Click_Tab_" + tab.text)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {}

@@ -79,7 +79,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
         // The receiver is registered on the host activity and unregistered in onDestroyView, so
         // the two calls follow the view lifecycle together.
         requireActivity().registerReceiver(wallpaperReceiver, this.liveViewFilter)
-        this.binding.layoutEmpty.addButton.setOnClickListener(ActionClickListener(this, 1))
+        this.binding.emptyView.ivAdd.setOnClickListener(ActionClickListener(this, 1))
     }
 
     override fun initListeners() {
@@ -93,7 +93,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
     fun loadPresets() {
         // The empty state is hidden first and shown again below only for an empty CUSTOM list, so
         // a previous empty state never lingers.
-        ViewUtils.hide(binding.layoutEmpty)
+        ViewUtils.hide(binding.emptyView)
         // Falls back to "Floating Flames" when no effect is saved. selectedEffect below reads the
         // same key with an empty fallback.
         val effectName: String = prefs.getString("key_name_effect", "Floating Flames") ?: ""
@@ -101,7 +101,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
             if (preset.category == PresetCategory.ADD) {
                 // An ADD cell reuses the empty-state button, so both run the same
                 // ActionClickListener(this, 1).
-                binding.layoutEmpty.addButton.performClick()
+                binding.emptyView.ivAdd.performClick()
             } else {
                 // Spaces become underscores: "Fire Flies 3" logs "Wallpaper_Click_Fire_Flies_3".
                 Analytics.logEvent("Wallpaper_Click_" + preset.name.replace(" ", "_"))
@@ -816,7 +816,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
         arrayList.addAll(listCall)
         // Only CUSTOM shows the empty layout. Other categories simply show an empty grid.
         if (currentType == PresetCategory.CUSTOM && arrayList.isEmpty()) {
-            ViewUtils.show(binding.layoutEmpty)
+            ViewUtils.show(binding.emptyView)
         }
         // Ad consent state is kept under the consent manager's class name, defaulting to 2
         val consentKey = AdsConsentManager::class.java.name
@@ -965,6 +965,11 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
     }
 
     companion object {
+
+        const val FIRST_INDEX = 0
+
+        @JvmStatic
+        fun newInstance() = WallpaperListFragment()
 
         @JvmStatic
         fun openLiveView(preset: Preset, fragment: WallpaperListFragment) {

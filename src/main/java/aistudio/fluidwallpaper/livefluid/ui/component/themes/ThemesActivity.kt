@@ -51,8 +51,11 @@ import common.PresetCategory
 class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
     private var pagerAdapter: ThemePagerAdapter? = null
-    private var adLoaded = false
-    private lateinit var shimmerLayout: ShimmerFrameLayout
+    @JvmField
+    var adLoaded = false
+    lateinit var shimmerLayout: ShimmerFrameLayout
+    @JvmField
+    var bannerRunnable: Runnable? = null
     private var themeController: ThemeController? = null
     /**
      * On each resume, ads are preloaded for users who have not unlocked, and the premium button's
@@ -62,7 +65,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
         super.onResume()
         // Unlocked users get no banner and no ad preloading on resume.
         if (PurchaseManager.getInstance().isUnlocked()) {
-            binding.bannerLayout.visibility = View.GONE
+            binding.llBanner.visibility = View.GONE
         } else {
             val isVipReward = RemoteConfig.getBoolean(AdManager.getContext(), "reward_inter")
             // When the reward_inter remote flag is off, or a rewarded holder already exists, a
@@ -165,15 +168,14 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
         // The premium button follows isPurchaseCompleted, which is checked separately from the
         // isUnlocked test above.
-        if (PurchaseManager.getInstance().isPurchaseCompleted) {
+        if (PurchaseManager.getInstance().purchaseCompleted) {
             binding.btnPremium.visibility = View.GONE
         } else {
             binding.btnPremium.visibility = View.VISIBLE
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_themes
+    override fun getLayoutId(): Int = R.layout.activity_themes
 
     /**
      * Builds the pager and records that language selection and onboarding are done. It also shows
@@ -181,7 +183,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
      */
     override fun initViews() {
         initAdapter()
-        Analytics.getInstance().logEvent("Home_visited")
+        Analytics.logEvent("Home_visited")
         val preferences = getAppPreferences()
         PrefsWriter.put("KEY_SELECT_LANGUAGE", true, preferences)
         PrefsWriter.put("KEY_FIRST_ON_BOARDING", true, getAppPreferences())
@@ -209,14 +211,14 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
         // This view is looked up by id rather than through the binding.
         shimmerLayout = findViewById(R.id.shimmer_native_small)
 
-        val tabLayout = binding.tabLayout
+        val tabLayout = binding.tabMain
 
         tabLayout.addOnTabSelectedListener(TabTrackingListener())
 
         lifecycleScope.launch {
 
-            if(PurchaseManager.getInstance().isPurchaseCompleted){
-                binding.bannerLayout.visibility = View.GONE
+            if(PurchaseManager.getInstance().purchaseCompleted){
+                binding.llBanner.visibility = View.GONE
                 // For purchasers the pager is built a second time. initAdapter discards the
                 // previous adapter and creates a new one.
                 initAdapter()
@@ -234,13 +236,13 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
     override fun initListeners() {
         binding.btnSettings.setSafeClickListener {
-            Analytics.getInstance().logEvent("Home_Click_Setting_button")
+            Analytics.logEvent("Home_Click_Setting_button")
             val launchIntent = Intent(this@ThemesActivity, SettingActivity::class.java)
             launchIntent.putExtra("key_tracking_screen_from", "ThemesActivity")
             this@ThemesActivity.startActivity(launchIntent)
         }
         binding.textCustom.setSafeClickListener {
-            Analytics.getInstance().logEvent("Home_Click_Custom_button")
+            Analytics.logEvent("Home_Click_Custom_button")
             val launchIntent = Intent(this@ThemesActivity, CustomThemesActivity::class.java)
             // Only the custom themes screen is started with FLAG_ACTIVITY_NEW_TASK.
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -248,7 +250,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
             this@ThemesActivity.startActivity(launchIntent)
         }
         binding.btnPremium.setSafeClickListener {
-            Analytics.getInstance().logEvent("Home_Click_Premium_button")
+            Analytics.logEvent("Home_Click_Premium_button")
             val launchIntent = Intent(this@ThemesActivity, PremiumActivity::class.java)
             launchIntent.putExtra("key_tracking_screen_from", "ThemesActivity")
             this@ThemesActivity.startActivity(launchIntent)
@@ -260,26 +262,26 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
      * Runs in lifecycleScope, so the pager is filled once the activity's main dispatcher runs it,
      * not synchronously inside initViews.
      */
-    private fun initAdapter() {
+    fun initAdapter() {
         lifecycleScope.launch {
             val context = this@ThemesActivity
 
             val fragments: MutableList<WallpaperListFragment> = mutableListOf()
 
             val stickerBannerFragment = WallpaperListFragment.newInstance()
-            stickerBannerFragment.setCurrentType(PresetCategory.CUSTOM)
+            stickerBannerFragment.currentType = PresetCategory.CUSTOM
             fragments.add(stickerBannerFragment)
 
             val gifBannerFragment = WallpaperListFragment.newInstance()
-            gifBannerFragment.setCurrentType(PresetCategory.TRENDING)
+            gifBannerFragment.currentType = PresetCategory.TRENDING
             fragments.add(gifBannerFragment)
 
             val memeBannerFragment = WallpaperListFragment.newInstance()
-            memeBannerFragment.setCurrentType(PresetCategory.NEW)
+            memeBannerFragment.currentType = PresetCategory.NEW
             fragments.add(memeBannerFragment)
 
             val fontBannerFragment = WallpaperListFragment.newInstance()
-            fontBannerFragment.setCurrentType(PresetCategory.HOT)
+            fontBannerFragment.currentType = PresetCategory.HOT
             fragments.add(fontBannerFragment)
 
 
@@ -312,7 +314,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                 context.getDrawable(R.drawable.ic_custom_selected)
             )
 
-            val tabLayout = binding.tabLayout
+            val tabLayout = binding.tabMain
             val viewPager = binding.viewPager
 
             val strategy = TabTitleStrategy(tabTitles)
