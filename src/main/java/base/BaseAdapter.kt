@@ -49,7 +49,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 
         // The cast holds because onCreateViewHolder only creates this ViewHolder.
-        val viewHolder = holder as ViewHolder
+        val viewHolder = holder as BaseAdapter<*>.ViewHolder
         val itemAtPos = items[position]
         // Order per bind: onPreBind, bindItem, then bindItemData, each given layoutPosition rather
         // than the position parameter.

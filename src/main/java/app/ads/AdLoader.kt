@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import applovin.AppLovinBannerListener
-import applovin.AppLovinInterstitialManager
+import app.applovin.AppLovinInterstitialManager
 import applovin.AppLovinRevenueListener
 import applovin.AppLovinRewardedListener
-import adconfig.AdCloseCallback
+import adsdk.AdCloseCallback
 import adconfig.AdConfigManager
 import adconfig.RewardedLoadCallback
 import adconfig.RewardedLoadResultCallback
@@ -25,10 +25,10 @@ import app.ads2.AdmobInterstitialManager
 import app.ads2.BannerAdListener
 import app.ads2.BannerLoadListener
 import app.ads2.RewardedAdLoader
-import analytics.AdEventTracker
+import tracking.AdEventTracker
 import availability.AdAvailability
 import app.billing.PurchaseManager
-import storage.PreferenceStore
+import common.PreferenceStore
 import base.BaseActivity
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.ads.MaxRewardedAd
@@ -59,11 +59,11 @@ object AdLoader {
     @SuppressLint("StaticFieldLeak")
     var liveLoadingNativeAd: NativeAd2? = null
     @SuppressLint("StaticFieldLeak")
-    var wallpaperNativeAd: NativeAd2? = null
+    @JvmField var wallpaperNativeAd: NativeAd2? = null
 
     @Suppress("unused")
     @SuppressLint("StaticFieldLeak")
-    var nativeAdFallback: NativeAd2? = null
+    @JvmField var nativeAdFallback: NativeAd2? = null
 
     var languageInterstitialAd: InterstitialAd2?=null
 
@@ -92,17 +92,17 @@ object AdLoader {
         val name =AdsConsentManager::class.java.name
 
         // Lazily initialises the store so this check works even if called before normal app setup.
-        if (PreferenceStore.preference == null) {
-            PreferenceStore.init(PreferenceStore.appContext)
+        if (PreferenceStore.preferences == null) {
+            PreferenceStore.init(PreferenceStore.context)
         }
 
         // 2 is the default when nothing is stored under the key
-        val adType = PreferenceStore.preference.getInt(name, 2)
+        val adType = PreferenceStore.preferences.getInt(name, 2)
         return adType == 2 || adType == 1
     }
 
     fun loadBanner(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         adUnitId: String?,
         container: FrameLayout?,
         collapsible: Boolean,
@@ -138,7 +138,7 @@ object AdLoader {
                     } else {
                         try {
                             shimmerLayout.visibility = View.VISIBLE
-                            shimmerLayout.b()
+                            shimmerLayout.startShimmer()
 
                             val adView = AdView(activity)
                             adView.adUnitId = adUnitId
@@ -206,7 +206,7 @@ object AdLoader {
                         shimmerLayout.visibility = View.GONE
                     } else {
                         shimmerLayout.visibility = View.VISIBLE
-                        shimmerLayout.b()
+                        shimmerLayout.startShimmer()
 
                         try {
                             val adView = AdView(activity)
@@ -255,7 +255,7 @@ object AdLoader {
                         shimmerLayout.visibility = View.GONE
                     } else {
                         shimmerLayout.visibility = View.VISIBLE
-                        shimmerLayout.b()
+                        shimmerLayout.startShimmer()
 
                         val adView = MaxAdView(adUnitId, activity)
                         adView.setRevenueListener(AppLovinRevenueListener(activity))
@@ -304,14 +304,15 @@ object AdLoader {
         adConfigManager.loadInterstitialAd(activity, "ca-app-pub-0000000000000000/0000000001", listener)
     }
 
+    @JvmStatic
     fun loadSplashNative(activity: SplashActivity) {
         if (splashInterstitialLoaded != null) return
 
         // Any exception from remote config, or remote config being off, counts as the flag being
         // off.
         val onNativeLanguage: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_language")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_language")
             } else {
                 false
             }
@@ -340,8 +341,8 @@ object AdLoader {
         if (liveLoadingNativeAd != null) return
 
         val onNativePermission: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_live_loading")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_live_loading")
             } else {
                 false
             }
@@ -365,7 +366,7 @@ object AdLoader {
         }
         // Off or unreadable flag selects the light layout.
         val newLiveLoadingStyle = try {
-            AppConfig.remoteConfigEnabled && AppConfig.remoteConfig.getBoolean("live_loading_new_style")
+            AdManager.enabled && AdManager.remoteConfig.getBoolean("live_loading_new_style")
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -378,12 +379,13 @@ object AdLoader {
         )
     }
 
+    @JvmStatic
     fun loadOnBoardingNative(activity: SplashActivity) {
         if (onBoardingNativeAd != null) return
 
         val onNativeOnBoarding: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_on_boarding")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_on_boarding")
             } else {
                 false
             }
@@ -409,8 +411,8 @@ object AdLoader {
         if (themeNativeAd != null) return
 
         val onNativeTheme: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_theme")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_theme")
             } else {
                 false
             }
@@ -435,8 +437,8 @@ object AdLoader {
         if (wallpaperNativeAd != null) return
 
         val onNativeWallpaper: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_wallpaper")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_wallpaper")
             } else {
                 false
             }
@@ -470,8 +472,48 @@ object AdLoader {
         }
     }
 
+    class SplashNativeCallback : AdCloseCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
+            splashInterstitialLoaded = nativeAd
+            adListener?.onNativeAdLoaded()
+        }
 
-    fun loadRewarded(activity: BaseActivity) {
+        override fun onNativeAdFailed() {
+            adListener?.onNativeAdFailed()
+        }
+    }
+
+    class OnBoardingNativeCallback : AdCloseCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
+            onBoardingNativeAd = nativeAd
+            adListener?.onNativeAdLoaded()
+        }
+
+        override fun onNativeAdFailed() {
+            adListener?.onNativeAdFailed()
+        }
+    }
+
+    class ThemeNativeCallback : AdCloseCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
+            themeNativeAd = nativeAd
+            adListener?.onNativeAdLoaded()
+        }
+
+        override fun onNativeAdFailed() {
+            adListener?.onNativeAdFailed()
+        }
+    }
+
+    /** A failed rewarded load empties the slot, so the next loadRewarded tries again. */
+    class RewardedAdCallback : AdCloseCallback() {
+        override fun onAdFailedToLoad() {
+            rewardedAd = null
+        }
+    }
+
+
+    fun loadRewarded(activity: BaseActivity<*>) {
         if (!isAdEnabled() || !AdEventTracker.isActivityValid(activity)) return
         // Also returns when the previous call started no load, because the slot is filled on every
         // path.

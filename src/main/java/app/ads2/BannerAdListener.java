@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.ads.control.admob.AppOpenManager;
+import com.ads.control.funtion.AdCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import c4.AdCallback;
-import j9.AdEventTracker;
+import tracking.AdEventTracker;
 
 /**
  * AdMob listener for one banner slot. Load and failure both stop the shimmer placeholder, then
@@ -43,7 +43,7 @@ public final class BannerAdListener extends AdListener {
         super.onAdClicked();
         AdmobInterstitialManager ads = this.ads;
         // Set only when app-open ads are enabled. Nothing in this class resets it.
-        if (ads.appOpenEnabled) AppOpenManager.h().m = true;
+        if (ads.appOpenEnabled) AppOpenManager.getInstance().disableAdResumeByClickAction();
         AdCallback callback = this.callback;
         if (callback != null) {
             callback.onAdClicked();
@@ -56,7 +56,7 @@ public final class BannerAdListener extends AdListener {
 
     public void onAdFailedToLoad(@NonNull LoadAdError error) {
         ShimmerFrameLayout shimmer = this.shimmerLayout;
-        shimmer.c();
+        shimmer.stopShimmer();
         FrameLayout fl = this.frameLayout;
         // 8 is GONE. Hiding both the container and the shimmer frees the slot's layout space.
         fl.setVisibility(8);
@@ -79,7 +79,7 @@ public final class BannerAdListener extends AdListener {
         AdView adView = this.adView;
         Log.d("ITGAdmob", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
         ShimmerFrameLayout shimmer = this.shimmerLayout;
-        shimmer.c();
+        shimmer.stopShimmer();
         shimmer.setVisibility(8);
         // 0 is VISIBLE. The container is shown only after the shimmer is hidden, so the two never
         // show together.

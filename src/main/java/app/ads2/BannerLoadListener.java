@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.ads.control.admob.AppOpenManager;
+import com.ads.control.funtion.AdCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import c4.AdCallback;
-import j9.AdEventTracker;
+import tracking.AdEventTracker;
 
 // Listener AdMob cho Banner/inline ad.
 //
@@ -91,7 +91,7 @@ public final class BannerLoadListener extends AdListener {
         if (this.ads.appOpenEnabled) {
             // Set only when app-open ads are enabled; otherwise an earlier true value is left as
             // it is.
-            AppOpenManager.h().m = true;
+            AppOpenManager.getInstance().disableAdResumeByClickAction();
         }
 
         // Tracking click riêng bằng tag của banner/unit.
@@ -111,7 +111,7 @@ public final class BannerLoadListener extends AdListener {
         super.onAdFailedToLoad(loadAdError);
 
         // Banner load lỗi: gọi c() trên shimmer.
-        this.shimmerLayout.c();
+        this.shimmerLayout.stopShimmer();
 
         // Ẩn container ad thật để không chiếm chỗ layout.
         this.frameLayout.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public final class BannerLoadListener extends AdListener {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         // getResponseInfo() above is read before any view change, so it must be non-null for the
         // shimmer to be hidden.
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
 
         // Ẩn shimmer.
         shimmerFrameLayout.setVisibility(View.GONE);

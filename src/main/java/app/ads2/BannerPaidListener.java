@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import j9.AdEventTracker;
+import tracking.AdEventTracker;
 
 /**
  * Banner counterpart of the interstitial paid listener, with format code 1. The context is taken

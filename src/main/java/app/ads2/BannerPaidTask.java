@@ -6,17 +6,13 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import j9.AdEventTracker;
-import n7.AdRecord;
-import n7.AdRecordKey;
-import s7.DatabaseTask;
-import v7.TaskRunner;
+import tracking.AdEventTracker;
 
 // Lớp dùng cho hai việc, ép kiểu các field theo từng hàm:
 // (1) paid listener của banner: gửi paid event lên tracking tổng (AdEventTracker.trackPaidEvent)
 //     và tracking theo placement (AdEventTracker.trackPlacementPaidEvent) nếu có placement;
 // (2) task ghi record qua DatabaseTask (execute).
-public final class BannerPaidTask implements OnPaidEventListener, TaskRunner.TaskCallback {
+public final class BannerPaidTask implements OnPaidEventListener {
 
     /**
      * These fields change type by role. For onPaidEvent they are BannerLoadListener, AdView and
@@ -52,18 +48,5 @@ public final class BannerPaidTask implements OnPaidEventListener, TaskRunner.Tas
             // Track riêng cho placement.
             AdEventTracker.trackPlacementPaidEvent(value, adUnitId, placement);
         }
-    }
-
-    @Override
-    public Object execute() {
-        DatabaseTask task = (DatabaseTask) owner;
-        AdRecord record = (AdRecord) ad;
-        AdRecordKey key = (AdRecordKey) placement;
-        // The listener is told only after insert returns; an exception from insert skips the
-        // notification.
-        task.dao.insert(record, key);
-        task.listener.onRecordSaved(record, 1);
-        // The task result carries no data.
-        return null;
     }
 }

@@ -6,11 +6,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import base.BaseActivity;
-import c4.AdCallback;
+import com.ads.control.funtion.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import u3.RewardedLoadResultCallback;
+import adconfig.RewardedLoadResultCallback;
 
 public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
@@ -39,13 +39,13 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     @Override
     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
         // Báo ad sẵn sàng cho caller.
-        this.callback.onRewardedAdLoaded(rewardedAd);
+        this.callback.onRewardAdLoaded(rewardedAd);
 
         // Lưu ad vào manager.
         this.ads.rewardedAd = rewardedAd;
 
         // The paid listener is attached only after the ad is stored, and takes this loader, the
         // context, the ad and the placement.
-        rewardedAd.setOnPaidEventListener(new androidx.fragment.app.i_2(this, this.context, rewardedAd, this.placement));
+        rewardedAd.setOnPaidEventListener(new RewardedPaidListener(this, this.context, rewardedAd, this.placement));
     }
 }

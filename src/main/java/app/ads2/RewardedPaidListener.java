@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import j9.AdEventTracker;
+import tracking.AdEventTracker;
 
 /**
  * Paid-event listener for a rewarded ad, reported with format code 4.
@@ -15,10 +15,10 @@ import j9.AdEventTracker;
 public final class RewardedPaidListener implements OnPaidEventListener {
     public final RewardedAd rewardedAd;
     public final String placement;
-    public final AdsManagerCallback callback;
+    public final RewardedAdLoader callback;
     public final Context context;
 
-    public RewardedPaidListener(AdsManagerCallback callback, Context context, RewardedAd rewardedAd, String placement) {
+    public RewardedPaidListener(RewardedAdLoader callback, Context context, RewardedAd rewardedAd, String placement) {
         this.callback = callback;
         this.context = context;
         this.rewardedAd = rewardedAd;
@@ -31,7 +31,7 @@ public final class RewardedPaidListener implements OnPaidEventListener {
         String adUnitId = this.rewardedAd.getAdUnitId();
         // The adapter name is read through callback.manager.rewardedAd, not the captured ad. That
         // field must be non-null when the event fires.
-        String adNetwork = this.callback.manager.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+        String adNetwork = this.callback.ads.rewardedAd.getResponseInfo().getMediationAdapterClassName();
         AdEventTracker.trackPaidEvent(this.context, value, adUnitId, adNetwork, 4);
         // A null placement skips only the per-placement report.
         if (this.placement != null) {

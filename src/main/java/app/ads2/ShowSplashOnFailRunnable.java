@@ -2,17 +2,20 @@ package app.ads2;
 
 import android.util.Log;
 
-import c4.AdCallback;
-import u3.SplashAdCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ads.control.funtion.AdCallback;
+
+import app.ads.loader.AdLoader;
 
 // 插页广告已加载且未在展示时, 再次展示开屏广告
 public final class ShowSplashOnFailRunnable implements Runnable {
     public final AdCallback callback;
     public final String placement;
     public final AdmobInterstitialManager ads;
-    public final androidx.appcompat.app.c_2 activity;
+    public final AppCompatActivity activity;
 
-    public ShowSplashOnFailRunnable(AdmobInterstitialManager ads, androidx.appcompat.app.c_2 activity, SplashAdCallback callback, String placement) {
+    public ShowSplashOnFailRunnable(AdmobInterstitialManager ads, AppCompatActivity activity, AdLoader callback, String placement) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

@@ -2,54 +2,26 @@ package app.startup;
 
 import aistudio.fluidwallpaper.livefluid.R;
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.view.View;
+import io.reactivex.rxjava3.functions.Action;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-
-import actions.Action;
-
-import adsdk.AdConfigManager;
+import adconfig.AdConfigManager;
 
 import app.ads.AdLoader;
 import app.ads.AdLoader.NativeAdCallback;
 import app.ads.AdManager;
 import app.ads.SmallNativeAdListener;
 
-import app.databinding.LiveFluidBinding;
-
-import broadcast.LocalBroadcasts;
-
 import logging.AppLogger;
 
-import model.Preset;
-
-import util.ViewUtils;
-
-import remoteconfig.RemoteConfig;
-
-import store.DataLoader;
-
-import tasks.TaskRunner.TaskCallback;
-
-import prefs.PreferenceStore;
-import prefs.PrefUtils;
-
-import com.applovin.exoplayer2.l.p_2;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.h0_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * One object serves several callback interfaces; each method casts target to the type its caller
  * must pass, so a mismatched target throws ClassCastException.
  */
 public final class CallbackDispatcher
-    implements Action, TaskCallback, ActivityResultCallback, p_2.a_2, OnCompleteListener {
+    implements Action {
 
     public final Object target;
 
@@ -62,23 +34,23 @@ public final class CallbackDispatcher
         SplashActivity activity = (SplashActivity) target;
         // Marks the splash ad step as finished before the next ads are preloaded.
         activity.splashAdDone = true;
-        if (!activity.hasLanguageSelected) AdLoader.preloadSplashAd(activity);
-        else AdLoader.preloadSplashAd(activity);
-        if (!activity.hasSeenOnboarding) AdLoader.preloadOnboardingAd(activity);
-        else AdLoader.preloadOnboardingAd(activity);
+        if (!activity.hasLanguageSelected) AdLoader.loadSplashNative(activity);
+        else AdLoader.loadSplashNative(activity);
+        if (!activity.hasSeenOnboarding) AdLoader.loadOnBoardingNative(activity);
+        else AdLoader.loadOnBoardingNative(activity);
         String adType = AdManager.getAdType();
         if (adType.equals("native")) {
             String str = "loadNativeHome: " + AdLoader.nativeAdFallback;
-            AppLogger.logger.log(str);
+            AppLogger.log(str);
             // The home native ad is requested only when no fallback ad is already held.
             if (AdLoader.nativeAdFallback == null) {
                 boolean homeEnabled;
                 // Any failure reading the remote flag counts as disabled, so a config error skips
                 // the load instead of escaping the callback.
                 try {
-                    if (!AdManager.isEnabled) homeEnabled = false;
+                    if (!AdManager.enabled) homeEnabled = false;
                     else {
-                        RemoteConfig config = AdManager.remoteConfig;
+                        FirebaseRemoteConfig config = AdManager.remoteConfig;
                         homeEnabled = config.getBoolean("on_native_home");
                     }
                 } catch (Exception ex) {
@@ -87,7 +59,7 @@ public final class CallbackDispatcher
                 }
                 if (homeEnabled) {
                     AdConfigManager manager = AdConfigManager.getInstance();
-                    manager.loadNative(activity, "YOUR_HOME_NATIVE_AD_UNIT_ID", R.layout.layout_native_small_50dp,
+                    manager.loadNativeAd(activity, "YOUR_HOME_NATIVE_AD_UNIT_ID", R.layout.layout_native_small_50dp,
                             new SmallNativeAdListener());
                 }
             }
@@ -103,8 +75,8 @@ public final class CallbackDispatcher
         if (AdLoader.wallpaperNativeAd == null) {
             boolean flag = false;
             try {
-                if (AdManager.isEnabled) {
-                    RemoteConfig config = AdManager.remoteConfig;
+                if (AdManager.enabled) {
+                    FirebaseRemoteConfig config = AdManager.remoteConfig;
                     flag = config.getBoolean("on_native_wallpaper");
                 }
             } catch (Exception ex) {
@@ -112,28 +84,15 @@ public final class CallbackDispatcher
             }
             if (flag) {
                 AdConfigManager manager = AdConfigManager.getInstance();
-                manager.loadNative(activity, "YOUR_WALLPAPER_NATIVE_AD_UNIT_ID", layout >= 0 ? layout : fallbackLayout,
+                manager.loadNativeAd(activity, "YOUR_WALLPAPER_NATIVE_AD_UNIT_ID", layout >= 0 ? layout : fallbackLayout,
                         new NativeAdCallback());
             }
         }
     }
 
-    @Override
-    public Object execute() {
-        DataLoader loader = (DataLoader) target;
-        return loader.load();
-    }
-
-    @Override
-    public void invoke(Object value) {
-        com.applovin.exoplayer2.a.a_2.I((com.applovin.exoplayer2.a.b_2.a_2) target, (com.applovin.exoplayer2.a.b_2) value);
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        h0_2.a((Intent) target);
-    }
-
+    // The live-wallpaper chooser's result for WallpaperLiveViewActivity (ActivityResultCallback):
+    // out of the build until that screen is in it.
+    /*
     @Override
     public void onActivityResult(Object result) {
         ActivityResult res = (ActivityResult) result;
@@ -180,4 +139,5 @@ public final class CallbackDispatcher
         }
         System.out.println("DKMMMMMM0");
     }
+    */
 }

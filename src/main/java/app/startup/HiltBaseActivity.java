@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
-import component.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
-
-public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentHolder {
+public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -44,6 +43,6 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseA
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -55,6 +55,16 @@ public class FirebaseRemoteConfig {
         return value != null ? value : "";
     }
 
+    /** 0 when the key has no value or it is not a number, as the real client answers. */
+    public long getLong(String key) {
+        String value = defaults.get(key);
+        try {
+            return value != null ? Long.parseLong(value) : 0L;
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     public Set<String> getKeysByPrefix(String prefix) {
         Set<String> keys = new TreeSet<>();
         for (String key : defaults.keySet()) {

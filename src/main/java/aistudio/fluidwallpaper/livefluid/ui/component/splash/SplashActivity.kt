@@ -1,8 +1,6 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.splash
 
 import aistudio.fluidwallpaper.livefluid.R
-import aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
-import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -11,27 +9,24 @@ import android.os.Handler
 import android.util.Log
 import app.ads.AdManager
 import app.ads.AdsConsentManager
-import app.ads.loader.AdCloseCallback
-import app.ads.loader.AdConfigManager
-import app.ads.loader.AdLoadCallback
+import adsdk.AdCloseCallback
+import adconfig.AdConfigManager
 import app.ads.loader.AdLoader
-import app.ads.loader.AppLovinResumeCallback
-import app.ads.loader.AppLovinSplashCallback
 import app.ads2.AdmobDelayedLoad
 import app.ads2.AdmobInterstitialManager
 import app.ads2.AdmobListener
 import app.ads2.AdmobTimeoutTask
 import app.ads2.ShowSplashOnFailRunnable
-import app.analytics.Analytics
-import app.analytics.PreferenceStore
+import common.Analytics
+import common.PreferenceStore
 import app.applovin.AppLovinDelayedLoad
 import app.applovin.AppLovinInterstitialManager
 import app.applovin.AppLovinListener
 import app.applovin.AppLovinResumeTask
 import app.applovin.AppLovinTimeoutTask
 import app.billing.PurchaseManager
-import app.databinding.ActivitySplashBinding
-import app.logging.AppLogger
+import app.databinding.VideoBaseBinding
+import logging.AppLogger
 import app.startup.AdsInitListener
 import app.startup.CallbackDispatcher
 import app.startup.HiltBaseActivity
@@ -48,7 +43,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 
 /**
@@ -56,10 +50,10 @@ import java.util.Calendar
  * routes to language selection or themes.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAdsInitializedListener {
-    var splashAdDone = false
-    var hasLanguageSelected = false
-    var hasSeenOnboarding = false
+class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInitializedListener {
+    @JvmField var splashAdDone = false
+    @JvmField var hasLanguageSelected = false
+    @JvmField var hasSeenOnboarding = false
     override fun onAdsInitialized() {
         splashAdDone=true
     }
@@ -83,7 +77,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
             PreferenceStore.init(PreferenceStore.context)
         }
         val consentStatus = PreferenceStore.preferences!!.getInt(name, 2)
-        admob.splashAdsEnabled = consentStatus == 2 || consentStatus == 1
+        admob.adsEnabled = consentStatus == 2 || consentStatus == 1
         Analytics.logEvent("Splash_loading_2")
         super.onCreate(savedInstanceState)
 
@@ -93,7 +87,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
             .getToken(true)
             .addOnCompleteListener(object : OnCompleteListener<InstallationTokenResult> {
                 override fun onComplete(task: Task<InstallationTokenResult>) {
-                    task.result
+                    if (task.isSuccessful) task.result
                 }
             })
     }
@@ -102,7 +96,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
      * The video view is released before the base teardown runs.
      */
     override fun onDestroy() {
-        binding.videoView.release()
+        binding.video.releasePlayer()
         super.onDestroy()
     }
 
@@ -113,7 +107,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
     override fun onResume() {
         super.onResume()
 
-        val splashAdListener: AdCloseCallback = object : AdCloseCallback {
+        val splashAdListener: AdCloseCallback = object : AdCloseCallback() {
             override fun onAdClosed() {
                 navigateNext()
             }
@@ -131,7 +125,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
                 )
             } else if (config.adType == 1) {
                 val appLovin = AppLovinInterstitialManager.getInstance()
-                val callback = AppLovinResumeCallback(splashAdListener)
+                val callback = AdLoader(splashAdListener)
 
                 // The AppLovin resume task is posted only when an ad object exists and no splash
                 // load is in progress.
@@ -156,7 +150,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
         Analytics.logEvent("Splash_loaded")
         MobileAds.initialize(this, AdsInitListener())
         Glide.with(this).load(R.drawable.logo_app)
-            .into(binding.splashImage)
+            .into(binding.imgSplash)
         hasLanguageSelected = getPrefs().getBoolean("KEY_SELECT_LANGUAGE", false)
         hasSeenOnboarding = getPrefs().getBoolean("KEY_FIRST_ON_BOARDING", false)
         AdManager.listener = this
@@ -180,8 +174,9 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
         // The clip is addressed by a numeric resource id in an android.resource URI, so the id
         // must match a resource in this package.
         val uri = Uri.parse("android.resource://" + packageName + "/2131886104")
-        binding.videoView.setVideo(this@SplashActivity, uri)
-        binding.videoView.setListener(SplashVideoListener(this@SplashActivity))
+        binding.video.setDataSource(this@SplashActivity, uri)
+        binding.video.play()
+        binding.video.setListener(SplashVideoListener(this@SplashActivity))
     }
 
     var loadAttempts=0
@@ -194,12 +189,12 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
      */
     fun navigateNext() {
         if (!hasLanguageSelected && !PurchaseManager.getInstance().isPurchaseCompleted) {
-            val intent = Intent(this@SplashActivity, LanguageActivity::class.java)
+            val intent = Intent().setClassName(this@SplashActivity, "aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("key_tracking_screen_from", javaClass.simpleName)
             startActivity(intent)
         } else {
-            val intent = Intent(this@SplashActivity, ThemesActivity::class.java)
+            val intent = Intent().setClassName(this@SplashActivity, "aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("key_tracking_screen_from", javaClass.simpleName)
             startActivity(intent)
@@ -219,10 +214,10 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
          */
         @JvmStatic
         fun loadSplashAd(activity: SplashActivity) {
-            // CallbackDispatcher runs on an io thread. Nothing waits for it, so the rest of this
-            // method runs alongside it.
+            // CallbackDispatcher runs on the main thread once this method has returned. Nothing
+            // waits for it.
             Completable.fromAction(CallbackDispatcher(activity))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
             AppLogger.log("Splash load firebase done")
@@ -245,7 +240,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
                 when (adConfigManager.config.adType) {
                     0 -> {
                         val admob = AdmobInterstitialManager.getInstance()
-                        val callbackA = AdLoadCallback(splashAdListener)
+                        val callbackA = AdLoader(splashAdListener)
                         val adUnitId = adConfigManager.config.splashAdUnitId
                         // Ready and loading flags are cleared so the new load starts from a clean
                         // state.
@@ -257,7 +252,7 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
                         )
                         // Purchasers load nothing: the callback is told at once that the ad has
                         // loaded.
-                        if (PurchaseManager.getInstance().isPurchased()) {
+                        if (PurchaseManager.getInstance().isPurchaseCompleted) {
                             callbackA.onLoaded()
                         } else {
                             // Two timers start with the load: a delayed step at 5000 ms and a
@@ -288,14 +283,14 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>(), AdManager.OnAd
 
                     1 -> {
                         val splashLoaderApplovin = AppLovinInterstitialManager.getInstance()
-                        val callbackApplovin = AppLovinSplashCallback(splashAdListener)
+                        val callbackApplovin = AdLoader(splashAdListener)
                         splashLoaderApplovin.isLoading = false
                         splashLoaderApplovin.isReady = false
                         Log.i(
                             "AppLovin",
                             "loadSplashInterstitialAds  start time loading:" + Calendar.getInstance().timeInMillis + " ShowLoadingSplash:" + splashLoaderApplovin.showLoadingSplash
                         )
-                        if (PurchaseManager.getInstance().isPurchased()) {
+                        if (PurchaseManager.getInstance().isPurchaseCompleted) {
                             callbackApplovin.onLoaded()
                         } else {
                             // The ad object must exist before the listener is attached below.

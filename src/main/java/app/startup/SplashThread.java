@@ -1,0 +1,24 @@
+package app.startup;
+
+import android.os.SystemClock;
+
+import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
+
+/**
+ * The splash timer: after SPLASH_MILLIS it hands the splash on to loadSplashAd, on the main thread
+ * (loadSplashAd makes Handlers for the thread it runs on).
+ */
+public final class SplashThread extends Thread {
+    public static final long SPLASH_MILLIS = 3000L;
+    public final SplashActivity activity;
+
+    public SplashThread(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        SystemClock.sleep(SPLASH_MILLIS);
+        activity.runOnUiThread(() -> SplashActivity.loadSplashAd(activity));
+    }
+}

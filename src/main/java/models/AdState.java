@@ -1,0 +1,8 @@
+package models;
+
+/**
+ * State of a RewardedAd2.
+ */
+public enum AdState {
+    AD_LOADED
+}
