@@ -14,7 +14,7 @@ import app.databinding.EditTextBinding;
 import app.databinding.TabSettingsBinding;
 import app.databinding.WallpaperPreviewBinding;
 import app.input.PasswordFieldHolder;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 // Shared click listener: type selects the action, target is the object it acts on.
 public final class ActionClickListener implements View.OnClickListener {

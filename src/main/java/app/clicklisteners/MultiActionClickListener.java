@@ -7,7 +7,7 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom.CustomWal
 import android.content.Intent;
 import android.view.View;
 
-import app.model.Preset;
+import model.Preset;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.config.AppConfig;
 import app.prefs.PreferenceStore;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 // Shared click listener: type selects the action, target is the object it acts on.
 public final class RateClickListener implements View.OnClickListener {

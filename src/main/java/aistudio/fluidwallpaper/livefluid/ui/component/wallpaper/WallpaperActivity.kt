@@ -65,7 +65,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import app.model.PageConfig
 import app.kotlin.util.AppHelpers
-import models.Preset
+import model.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils
 import java.io.IOException

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import clicklisteners.ActionClickListener
 import clicklisteners.DispatchClickListener
-import models.PresetModel
+import model.Preset
 import app.kotlin.util.AppHelpers
 
 /**
@@ -70,7 +70,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     }
 
     // --- 1. STATE & BUSINESS LOGIC ---
-    private var preset: PresetModel? = null
+    private var preset: Preset? = null
     private var orientationSensor: OrientationSensor? = null
     private var glSurfaceView: GLSurfaceView? = null
     private var nativeInterface: NativeInterface? = null
@@ -338,17 +338,17 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         if (intent.hasExtra("KEY_PRESET_MODEL")) {
             val extra: Parcelable? = intent.getParcelableExtra("KEY_PRESET_MODEL")
             // The extra must be a non-null PresetModel; casting null with as throws.
-            val model = extra as PresetModel
+            val model = extra as Preset
             preset = model
             // Both branches write into Config.Current, which copyConfigToLwp later copies.
-            if (preset!!.type === PresetCategory.CUSTOM) {
+            if (preset!!.category === PresetCategory.CUSTOM) {
                 AssetConfigLoader.applyCustom(
-                    model.configData,
+                    model.customConfig,
                     com.magicfluids.Config.Current
                 )
             } else {
                 AssetConfigLoader.applyAsset(
-                    preset!!.fileName,
+                    preset!!.assetPath,
                     assets,
                     com.magicfluids.Config.Current
                 )

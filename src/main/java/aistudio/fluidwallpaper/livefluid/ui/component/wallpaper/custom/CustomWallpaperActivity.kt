@@ -10,7 +10,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import category.PresetCategory
+import common.PresetCategory
 import app.clicklisteners.MultiActionClickListener
 import app.clicklisteners.SimpleClickListener
 import com.magicfluids.Config
