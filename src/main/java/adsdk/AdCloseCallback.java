@@ -10,7 +10,13 @@ public abstract class AdCloseCallback {
     public void onAdClosed() {
     }
 
+    public void onAdDismissed() {
+    }
+
     public void onAdFailedToLoad() {
+    }
+
+    public void onAdFailedToShow() {
     }
 
     public void onInterstitialLoaded(InterstitialAd2 ad) {

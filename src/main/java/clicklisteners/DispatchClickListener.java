@@ -8,13 +8,13 @@ import android.view.View;
 
 import actions.ClickHandler;
 
-import adflow.AdConfigManager;
+import adconfig.AdConfigManager;
 
 import app.ads.AdLoader;
 import app.ads.AdManager;
 import app.ads.AdTimer;
 
-import adunits.InterstitialHolder;
+import models.InterstitialAd2;
 
 import analytics.Analytics;
 
@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int liveViewCode = WallpaperLiveViewActivity.SCREEN_CODE;
                 NullChecks.checkParameter(thiss, "this$0");
                 Analytics.INSTANCE.logEvent("Preview_Click_back");
-                InterstitialHolder interInfo = AdLoader.interstitialOne;
+                InterstitialAd2 interInfo = AdLoader.interstitialOne;
                 if (interInfo != null && interInfo.isReady()) {
                     // The interval is at least 20 seconds. A configured 10 gives 20, while 45
                     // stays 45.

@@ -5,13 +5,13 @@ import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActi
 import android.view.KeyEvent;
 import android.view.View;
 
-import adflow.AdConfigManager;
+import adconfig.AdConfigManager;
 
 import app.ads.AdLoader;
 import app.ads.AdManager;
 import app.ads.AdTimer;
 
-import adunits.InterstitialHolder;
+import models.InterstitialAd2;
 
 import analytics.Analytics;
 
@@ -34,7 +34,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         int screenCode = CreateDoneActivity.SCREEN_CODE;
         NullChecks.checkParameter(thiss, "this$0");
         Analytics.INSTANCE.logEvent("Customs_done_Setwallpaper_setwallpaper");
-        InterstitialHolder interInfo = AdLoader.onBoardingInterstitialAd;
+        InterstitialAd2 interInfo = AdLoader.onBoardingInterstitialAd;
         if (interInfo != null && interInfo.isReady()) {
             // The interval is at least 20 seconds, as in the preview back action. For example, a
             // configured 5 becomes 20.

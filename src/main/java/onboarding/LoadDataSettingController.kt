@@ -77,7 +77,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
 
         if ((consentStatus == 2 ||
                     consentStatus == 1)
-            && AdEventTracker.canShowAds(onBoardingPreviewActivity)
+            && AdEventTracker.isActivityValid(onBoardingPreviewActivity)
         ) {
             // Skips loading while an interstitial is already held, so no second request is made.
             if(AdLoader.interstitialAdTwo == null) {

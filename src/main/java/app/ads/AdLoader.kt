@@ -67,8 +67,8 @@ object AdLoader {
 
     var languageInterstitialAd: InterstitialAd2?=null
 
-    var onBoardingInterstitialAd: InterstitialAd2?=null
-    var interstitialOne: InterstitialAd2?=null
+    @JvmField var onBoardingInterstitialAd: InterstitialAd2?=null
+    @JvmField var interstitialOne: InterstitialAd2?=null
     var interstitialTwo: InterstitialAd2?=null
     var rewardedAdOne: RewardedAd2?=null
 
@@ -101,6 +101,7 @@ object AdLoader {
         return adType == 2 || adType == 1
     }
 
+    @JvmStatic
     fun loadBanner(
         activity: BaseActivity<*>,
         adUnitId: String?,
@@ -288,6 +289,7 @@ object AdLoader {
     }
 
 
+    @JvmStatic
     fun loadInterstitial(activity: Activity) {
         // Only one interstitial is cached; a filled slot makes this a no-op.
         if (!isAdEnabled() || !AdEventTracker.isActivityValid(activity)) return
@@ -301,7 +303,7 @@ object AdLoader {
                 interstitialAd = ad
             }
         }
-        adConfigManager.loadInterstitialAd(activity, "ca-app-pub-0000000000000000/0000000001", listener)
+        adConfigManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/0000000001", listener)
     }
 
     @JvmStatic
@@ -337,6 +339,7 @@ object AdLoader {
     }
 
 
+    @JvmStatic
     fun loadLiveLoadingNative(activity: Activity) {
         if (liveLoadingNativeAd != null) return
 
@@ -380,7 +383,7 @@ object AdLoader {
     }
 
     @JvmStatic
-    fun loadOnBoardingNative(activity: SplashActivity) {
+    fun loadOnBoardingNative(activity: Activity) {
         if (onBoardingNativeAd != null) return
 
         val onNativeOnBoarding: Boolean = try {
@@ -407,6 +410,7 @@ object AdLoader {
     }
 
 
+    @JvmStatic
     fun loadThemeNative(activity: Activity) {
         if (themeNativeAd != null) return
 
@@ -433,6 +437,7 @@ object AdLoader {
         )
     }
 
+    @JvmStatic
     fun loadWallpaperNative(activity: Activity, layoutResId: Int) {
         if (wallpaperNativeAd != null) return
 

@@ -27,6 +27,12 @@ public final class AdManager {
         defaults.put("live_loading_new_style", true);
         defaults.put("ad_type", "native");
         defaults.put("layout_type", 2);
+        defaults.put("banner_enabled", true);
+        defaults.put("banner_collapsible", false);
+        defaults.put("banner_interval", 0);
+        defaults.put("interstitial_interval", 20);
+        defaults.put("skip_theme_native", false);
+        defaults.put("reward_ad_format", "");
     }
 
     /** Ad kind of the home screen: "native" or a banner. */
@@ -37,6 +43,34 @@ public final class AdManager {
     /** Native layout size: 2 is the small 250dp layout. */
     public static int getLayoutType() {
         return (int) remoteConfig.getLong("layout_type");
+    }
+
+    public static boolean isBannerEnabled() {
+        return remoteConfig.getBoolean("banner_enabled");
+    }
+
+    /** The banner is the collapsible kind. */
+    public static boolean shouldShowBanner() {
+        return remoteConfig.getBoolean("banner_collapsible");
+    }
+
+    /** Seconds between banner reloads; 0 loads it once. */
+    public static int getBannerInterval() {
+        return (int) remoteConfig.getLong("banner_interval");
+    }
+
+    /** Least seconds between two interstitials (callers take at least 20). */
+    public static int getInterstitialInterval() {
+        return (int) remoteConfig.getLong("interstitial_interval");
+    }
+
+    public static boolean isThemeNativeSkipped() {
+        return remoteConfig.getBoolean("skip_theme_native");
+    }
+
+    /** Rewarded format of the themes ("reward_inter..." shows the watch-ad dialog), "" for none. */
+    public static String rewardAdFormat() {
+        return remoteConfig.getString("reward_ad_format");
     }
 
     public interface OnAdsInitializedListener {

@@ -1,6 +1,6 @@
 package app.ads
 
-import adconfig.AdCloseCallback
+import adsdk.AdCloseCallback
 import models.InterstitialAd2
 
 /**

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import j9.AdEventTracker;
+import tracking.AdEventTracker;
 
 /**
  * Paid-event listener for one interstitial. Revenue goes once to the general tracker and once more

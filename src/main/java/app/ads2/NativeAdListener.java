@@ -7,9 +7,9 @@ import com.ads.control.admob.AppOpenManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import c4.AdCallback;
-import j9.AdEventTracker;
-import u3.AdLoaderCallback;
+import adconfig.AdLoaderCallback;
+import com.ads.control.funtion.AdCallback;
+import tracking.AdEventTracker;
 
 /**
  * Listener for a native ad load. Click tracking is keyed by placement, not by a tag.

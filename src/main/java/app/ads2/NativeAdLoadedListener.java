@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import c4.AdCallback;
-import u3.AdLoaderCallback;
+import adconfig.AdLoaderCallback;
+import com.ads.control.funtion.AdCallback;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdCallback callback;
@@ -26,7 +26,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         // The callback gets the ad before the paid listener is attached. If the callback throws,
         // the ad is left without paid tracking.
-        this.callback.onNativeAdLoaded(nativeAd);
+        this.callback.onUnifiedNativeAdLoaded(nativeAd);
         nativeAd.setOnPaidEventListener(new NativePaidListener(this.context, this.adUnitId, nativeAd, this.placement));
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import c4.AdCallback;
+import com.ads.control.funtion.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
-import u3.RewardedInterstitialLoadResultCallback;
+import adconfig.RewardedInterstitialLoadResultCallback;
 
 /**
  * No manager reference is kept, so the loaded ad reaches the app only through the callback.
@@ -33,7 +33,7 @@ public final class RewardedInterstitialLoader extends RewardedInterstitialAdLoad
 
     @Override
     public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedAd) {
-        this.callback.onRewardedInterstitialAdLoaded(rewardedAd);
+        this.callback.onRewardAdLoaded(rewardedAd);
         Log.i("ITGAdmob", "RewardInterstitial onAdLoaded ");
         // This is attached after the callback. If the callback throws, paid tracking is never
         // installed for this ad.

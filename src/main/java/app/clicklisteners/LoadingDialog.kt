@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ads.AdLoader
-import app.ads.config.AdConfigManager
+import adconfig.AdConfigManager
 import app.billing.PurchaseManager
 import app.databinding.ProgressLoadingBinding
 import base.BaseDialog

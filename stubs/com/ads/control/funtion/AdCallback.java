@@ -4,7 +4,9 @@ package com.ads.control.funtion;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 public class AdCallback {
     /** The ad step is over (shown and closed, failed, or nothing to show): go on. */
@@ -27,5 +29,11 @@ public class AdCallback {
     }
 
     public void onRewardAdLoaded(RewardedAd rewardedAd) {
+    }
+
+    public void onRewardAdLoaded(RewardedInterstitialAd rewardedAd) {
+    }
+
+    public void onUnifiedNativeAdLoaded(NativeAd nativeAd) {
     }
 }

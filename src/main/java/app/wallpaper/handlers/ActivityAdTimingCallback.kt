@@ -9,10 +9,10 @@ class ActivityAdTimingCallback(
     private val activity: WallpaperActivity,
 ) : AdCloseCallback() {
     /**
-     * Only a closed ad updates AdTimer.lastAdShownAt. Failures leave the timestamp unchanged.
+     * Only a closed ad updates AdTimer.lastShownTime. Failures leave the timestamp unchanged.
      */
     override fun onAdClosed() {
-        AdTimer.lastAdShownAt = System.currentTimeMillis()
+        AdTimer.lastShownTime = System.currentTimeMillis()
         activity.applyConfigChanges()
         activity.setLiveWallpaper()
     }

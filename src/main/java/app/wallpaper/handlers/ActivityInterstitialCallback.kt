@@ -9,11 +9,11 @@ class ActivityInterstitialCallback(
     private val activity: WallpaperActivity,
 ) : AdCloseCallback() {
     /**
-     * Only a closed interstitial updates AdTimer.lastAdShownAt. Failures leave the timestamp as it
+     * Only a closed interstitial updates AdTimer.lastShownTime. Failures leave the timestamp as it
      * was.
      */
     override fun onAdClosed() {
-        AdTimer.lastAdShownAt = System.currentTimeMillis()
+        AdTimer.lastShownTime = System.currentTimeMillis()
         activity.applyConfigChanges()
         activity.setLiveWallpaper()
     }

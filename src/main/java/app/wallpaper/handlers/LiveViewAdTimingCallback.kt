@@ -9,10 +9,10 @@ class LiveViewAdTimingCallback(
     private val activity: WallpaperLiveViewActivity,
 ) : AdCloseCallback() {
     /**
-     * Only a closed ad stamps AdTimer.lastAdShownAt. Failures continue without touching it.
+     * Only a closed ad stamps AdTimer.lastShownTime. Failures continue without touching it.
      */
     override fun onAdClosed() {
-        AdTimer.lastAdShownAt = System.currentTimeMillis()
+        AdTimer.lastShownTime = System.currentTimeMillis()
         activity.onAdFlowFinished()
         activity.continueAfterAd()
     }

@@ -3,8 +3,8 @@ package app.wallpaper.handlers
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity
 import android.app.ActivityManager
 import android.content.Context
-import adsdk.AdConfigManager
-import adutil.AdEventTracker
+import adconfig.AdConfigManager
+import tracking.AdEventTracker
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
 import app.ads.InterstitialListenerOne

@@ -134,7 +134,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                     } else if (AdLoader.interstitialTwo != null) {
                         // The interval is never below 20 seconds. A configured 10 becomes 20,
                         // while 45 stays 45.
-                        val timer: Int = AdManager.adIntervalSeconds().let { if (it > 20) it else 20 }
+                        val timer: Int = AdManager.getInterstitialInterval().let { if (it > 20) it else 20 }
                         val currentTimeMillis = System.currentTimeMillis()
                         // The ad shows only if the last one was at least timer seconds ago. With
                         // timer 20 and now at 100000 ms, lastShownTime must be 80000 or less.

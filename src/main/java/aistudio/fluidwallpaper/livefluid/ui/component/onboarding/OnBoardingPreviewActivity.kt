@@ -12,7 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.admanager.AdConfigManager
+import adconfig.AdConfigManager
 import app.ads.AdLoader
 import app.ads.AppConfig
 import app.ads.NativeAdListener
@@ -66,7 +66,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         val handler = Handler(Looper.getMainLooper())
         // The onboarding native ad request is deferred by 2000 ms after the screen opens.
         handler.postDelayed({
-            AdLoader.loadOnBoardingAdsNative(this)
+            AdLoader.loadOnBoardingNative(this)
         },2000)
         AppLogger.instance.debug("RemoteConfigUtils.getOnboardPreviewStyle() ${AppConfig.previewStyle()}")
         // This loads the configured preview style into Config.Current synchronously. The

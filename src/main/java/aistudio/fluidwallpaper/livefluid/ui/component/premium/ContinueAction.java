@@ -2,7 +2,7 @@ package aistudio.fluidwallpaper.livefluid.ui.component.premium;
 
 import app.ads.AdTimer;
 
-import adcallback.AdCloseCallback;
+import adsdk.AdCloseCallback;
 
 /**
  * Runs when an ad closes: it records the close time, then replaces this premium screen with the

@@ -1,7 +1,7 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 
 import app.ads.AdTimer
-import admob.AdCloseCallback
+import adsdk.AdCloseCallback
 
 /**
  * Ad callback that finishes the activity when the ad is closed.

@@ -4,7 +4,7 @@ import app.ads.AdLoadCallback
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
 import ads.AppConfig
-import admob.AdConfigManager
+import adconfig.AdConfigManager
 import common.PreferenceStore
 import tracking.AdEventTracker
 
@@ -23,7 +23,7 @@ class LoadAdAction(private val activity: WallpaperLiveViewActivity) {
      */
     fun run() {
         val equals = AppConfig.getAdType().equals("reward")
-        if (equals && AdLoader.rewardAd == null) {
+        if (equals && AdLoader.rewardedAd == null) {
             AdLoader.loadRewarded(activity)
         } else if (AdLoader.interstitialAd == null) {
             val name = AdsConsentManager::class.java.name
@@ -31,7 +31,7 @@ class LoadAdAction(private val activity: WallpaperLiveViewActivity) {
                 PreferenceStore.init(PreferenceStore.context)
             }
             val consentState = PreferenceStore.preferences.getInt(name, 2)
-            if ((consentState == 2 || consentState == 1) && AdEventTracker.isEnabled(activity) && AdLoader.interstitialAd == null) {
+            if ((consentState == 2 || consentState == 1) && AdEventTracker.isActivityValid(activity) && AdLoader.interstitialAd == null) {
                 AdConfigManager.getInstance().loadInterstitial(
                     activity,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

@@ -4,8 +4,8 @@ import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.services.WallpaperService
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.fluids.FluidsSurfaceView
 import adapter.MusicAdapter
-import admanager.AdCloseCallback
-import admanager.AdConfigManager
+import adsdk.AdCloseCallback
+import adconfig.AdConfigManager
 import app.ads.AdLoadCallback
 import app.ads.AdLoader
 import app.ads.AdManager
@@ -221,7 +221,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             if (!isCustomPreset) {
                 if (AdManager.adType() == "reward") {
                     if (AdLoader.rewardedAd != null && AdLoader.rewardedAd!!.isReady()) {
-                        AdConfigManager.get()
+                        AdConfigManager.getInstance()
                             .showRewarded(
                                 this@WallpaperActivity,
                                 AdLoader.rewardedAd,
@@ -229,13 +229,13 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                             )
                     }
                 }
-                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isLoaded()) {
+                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
                     // The interstitial gap is the remote interval with a floor of 20 s. An
                     // interval of 15 gives 20 s, and 45 gives 45 s. lastAdTime is in ms, hence the
                     // factor of 1000.
-                    val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
-                    if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
-                        AdConfigManager.get()
+                    val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
+                    if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
+                        AdConfigManager.getInstance()
                             .showInterstitial(
                                 this@WallpaperActivity,
                                 AdLoader.onBoardingInterstitialAd,
@@ -251,10 +251,10 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     copyConfigToWallpaper()
                     setLiveWallpaper()
                 }
-            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isLoaded()) {
-                val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
-                if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
-                    AdConfigManager.get()
+            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
+                val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
+                if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
+                    AdConfigManager.getInstance()
                         .showInterstitial(
                             this@WallpaperActivity,
                             AdLoader.onBoardingInterstitialAd,
@@ -353,9 +353,9 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         }
                         // Stored consent status 1 or 2 allows loading the interstitial
                         val consentStatus = PreferenceStore.prefs!!.getInt(consentKey, 2)
-                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.canShowAds(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
+                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.isActivityValid(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
                         ) {
-                            AdConfigManager.get()
+                            AdConfigManager.getInstance()
                                 .loadInterstitial(
                                     this@WallpaperActivity,
                                     "ca-app-pub-0000000000000000/0000000000",
@@ -395,20 +395,20 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             binding!!.btnSetWallpaper.visibility = View.GONE
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         } else {
-            val exitAd = AdLoader.exitInterstitialAd
-            if (exitAd != null && exitAd.isLoaded()) {
-                val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
-                if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
+            val exitAd = AdLoader.onBoardingInterstitialAd
+            if (exitAd != null && exitAd.isReady()) {
+                val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
+                if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
                     Log.d("Wallpager", "Show inter")
-                    AdConfigManager.get()
+                    AdConfigManager.getInstance()
                         .showInterstitial(
                             this,
-                            AdLoader.exitInterstitialAd,
+                            AdLoader.onBoardingInterstitialAd,
                             object : AdCloseCallback() {
                                 override fun onAdClosed() {
                                     // Recording the close time makes the next interstitial respect
                                     // the minimum gap.
-                                    AdTimer.lastAdTime = System.currentTimeMillis()
+                                    AdTimer.lastShownTime = System.currentTimeMillis()
                                     finish()
                                 }
                             },
@@ -683,7 +683,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     // ── Starts the banner runnable, or clears the ad container when banners are off ──
     fun startPreviewTimer(activity: WallpaperActivity) {
         if (AdManager.isBannerEnabled()) {
-            val delay = AdManager.bannerDelay()
+            val delay = AdManager.getBannerInterval()
             val showFirst = AdManager.shouldShowBanner()
             activity.previewRunnable = BannerAdRunnable(activity, showFirst, delay)
             // A 0 ms delay runs the banner runnable on the next main-loop pass rather than inline.

@@ -22,7 +22,7 @@ import app.ads.AdsConsentManager
 import ads.AppConfig
 import app.ads.CallbackAdapter
 import app.ads.NativeAdListener
-import admob.AdConfigManager
+import adconfig.AdConfigManager
 import base.BaseActivity
 import app.startup.CallbackDispatcher
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -159,12 +159,12 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         binding.frBanner.hide()
         // _nativeShown limits showNative to one call per activity instance. Calls made without a
         // cached ad, or after the ad was shown, take the else branch and hide frNative.
-        if (AdLoader.nativeAd != null && !_nativeShown) {
+        if (AdLoader.themeNativeAd != null && !_nativeShown) {
             binding.frNative.show()
             _nativeShown = true
             try {
                 AdConfigManager.getInstance()
-                    .showNative(this, AdLoader.nativeAd, binding.frNative, shimmerView)
+                    .showNative(this, AdLoader.themeNativeAd, binding.frNative, shimmerView)
             } catch (e: Exception) {
             }
         } else {
@@ -173,9 +173,9 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     }
 
     override fun onNativeAdFailed() {
-        // Visibility depends only on whether a cached AdLoader.nativeAd exists, not on which load
+        // Visibility depends only on whether a cached AdLoader.themeNativeAd exists, not on which load
         // failed.
-        if (AdLoader.nativeAd != null) {
+        if (AdLoader.themeNativeAd != null) {
             binding.frNative.show()
         } else {
             binding.frNative.hide()
@@ -379,7 +379,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
         binding.tvLiveGotoSettings.onClick {
             Analytics.logEvent("Preview_Click_Setwallpaper")
-            val rewardAd = AdLoader.rewardAd
+            val rewardAd = AdLoader.rewardedAd
             // The reward path is used only when a reward ad is loaded and ready; otherwise it
             // falls through to the interstitial logic.
             if (AppConfig.getAdType()
@@ -387,7 +387,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
             ) {
                 AdConfigManager.getInstance().showReward(
                     this,
-                    AdLoader.rewardAd,
+                    AdLoader.rewardedAd,
                     LiveViewAdCallback(this)
                 )
             } else {
@@ -520,8 +520,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         binding.frNative.visibility = View.GONE
         binding.frBanner.visibility = View.VISIBLE
         if (AppConfig.isBannerEnabled()) {
-            val bannerType: Int = AppConfig.getBannerType()
-            bannerRunnable = LiveBannerRunnable(this, bannerType)
+            bannerRunnable = LiveBannerRunnable(this, app.ads.AdManager.getBannerInterval())
             // A zero delay still defers the banner to the next main-loop pass instead of running
             // it inline.
             mainHandler.postDelayed(bannerRunnable!!, 0L)

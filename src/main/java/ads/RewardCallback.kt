@@ -1,0 +1,14 @@
+package ads
+
+import adsdk.AdCloseCallback
+import app.ads.AdLoader
+import models.InterstitialAd2
+
+/**
+ * Keeps the onboarding preview's interstitial in AdLoader.interstitialAdTwo, so it is loaded once.
+ */
+class RewardCallback : AdCloseCallback() {
+    override fun onInterstitialLoaded(ad: InterstitialAd2?) {
+        AdLoader.interstitialAdTwo = ad
+    }
+}

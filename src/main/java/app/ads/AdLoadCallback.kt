@@ -1,0 +1,14 @@
+package app.ads
+
+import adsdk.AdCloseCallback
+import models.InterstitialAd2
+
+/**
+ * Keeps the wallpaper screen's interstitial (shown on set-wallpaper and on exit) in
+ * AdLoader.onBoardingInterstitialAd.
+ */
+class AdLoadCallback : AdCloseCallback() {
+    override fun onInterstitialLoaded(ad: InterstitialAd2?) {
+        AdLoader.onBoardingInterstitialAd = ad
+    }
+}
