@@ -4,7 +4,6 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveVie
 
 import android.opengl.GLSurfaceView;
 
-import com.ads.control.applovin.AppOpenMax;
 import com.magicfluids.NativeInterface;
 
 /**
@@ -28,8 +27,6 @@ public final class ActionRunnable implements Runnable {
             // null.
             case 0: {
                 WallpaperLiveViewActivity wallpaperLiveViewActivity = (WallpaperLiveViewActivity) obj;
-                int i = WallpaperLiveViewActivity.DEFAULT_FLAG;
-                ef.j_2.e(wallpaperLiveViewActivity, "this$0");
                 GLSurfaceView gLSurfaceView = wallpaperLiveViewActivity.surfaceView;
                 if (gLSurfaceView != null) {
                     gLSurfaceView.onResume();
@@ -41,14 +38,6 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             }
-            // Type 1 shows the ad held by AppOpenMax. Any type other than 0 or 1 goes to the
-            // default branch.
-            case 1:
-                ((AppOpenMax) obj).c.showAd();
-                return;
-            default:
-                ((com.applovin.exoplayer2.ui.f_2) obj).b();
-                return;
         }
     }
 }

@@ -24,11 +24,8 @@ public final class BannerAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = WallpaperActivity.DEFAULT_FLAG;
         WallpaperActivity wallpaperActivity = this.activity;
-        ef.j_2.e(wallpaperActivity, "this$0");
-        FrameLayout frBanner = wallpaperActivity.getBinding().frBanner;
-        ef.j_2.d(frBanner, "frBanner");
+        FrameLayout frBanner = wallpaperActivity.getBinding().adContainer;
         AdLoader.loadBanner(wallpaperActivity, "ca-app-pub-0000000000000000/0000000000", frBanner, this.bClicked);
         // A `seconds` value of 0 or less gives a single load. isFinishing() ends the chain once
         // the activity is closing.
@@ -40,7 +37,7 @@ public final class BannerAdRunnable implements Runnable {
                 // seconds = 30 posts it after 30000 ms.
                 handler.postDelayed(bannerAdRunnable, this.seconds * 1000);
             } else {
-                ef.j_2.i("runnable");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
         }

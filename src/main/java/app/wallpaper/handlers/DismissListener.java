@@ -20,9 +20,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = WallpaperActivity.DEFAULT_FLAG;
         WallpaperActivity wallpaperActivity = this.activity;
-        ef.j_2.e(wallpaperActivity, "this$0");
         Config config = wallpaperActivity.config;
         // The shared config is changed in place. With no native interface the change is stored but
         // not applied until a later updateConfig.

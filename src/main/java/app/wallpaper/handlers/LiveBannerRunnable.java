@@ -22,11 +22,8 @@ public final class LiveBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = WallpaperLiveViewActivity.DEFAULT_FLAG;
         WallpaperLiveViewActivity wallpaperLiveViewActivity = this.activity;
-        ef.j_2.e(wallpaperLiveViewActivity, "this$0");
-        FrameLayout frBanner = wallpaperLiveViewActivity.getBinding().frBanner;
-        ef.j_2.d(frBanner, "frBanner");
+        FrameLayout frBanner = wallpaperLiveViewActivity.getBinding().settingsFrame;
         AdLoader.loadBanner(wallpaperLiveViewActivity, "ca-app-pub-0000000000000000/0000000001", frBanner, true);
         // There is no click condition here. A timer of 0 or less gives a single load, and
         // isFinishing() ends the chain.
@@ -38,7 +35,7 @@ public final class LiveBannerRunnable implements Runnable {
                 // = 45 posts it after 45000 ms.
                 handler.postDelayed(liveBannerRunnable, this.timer * 1000);
             } else {
-                ef.j_2.i("runnable");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
         }

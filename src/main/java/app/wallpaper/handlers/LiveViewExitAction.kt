@@ -4,8 +4,8 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveVie
 import app.ads.AdManager
 
 /** Handles the action button of the live view, with or without an ad depending on the ad state */
-class LiveViewExitAction(private val activity: WallpaperLiveViewActivity) {
-    operator fun invoke() {
+class LiveViewExitAction(private val activity: WallpaperLiveViewActivity) : () -> Unit {
+    override operator fun invoke() {
         // Ad-free users go straight to proceedWithoutAd. Everyone else goes through proceedWithAd.
         if (AdManager.isAdFree()) {
             activity.proceedWithoutAd()

@@ -15,14 +15,17 @@ import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import prefs.PreferenceStore
 
-/** Loads live wallpaper settings and initializes the native rendering engine */
+/** Loads live wallpaper settings and initializes the native rendering engine; launched as a coroutine block */
 class LiveViewSettingsLoader(
-    private val scope: CoroutineScope,
     private val activity: WallpaperLiveViewActivity,
-) {
-    fun load() {
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
+    fun load(scope: CoroutineScope) {
         val binding = activity.binding
         val memInfo = ActivityManager.MemoryInfo()
 

@@ -18,9 +18,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = WallpaperActivity.DEFAULT_FLAG;
         WallpaperActivity wallpaperActivity = this.activity;
-        ef.j_2.e(wallpaperActivity, "this$0");
         MediaPlayer mediaPlayer2 = wallpaperActivity.secondPlayer;
         // Only a player that exists and is playing is stopped. After stop() a MediaPlayer has to
         // be prepared again before it can restart.
@@ -29,7 +27,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             if (mediaPlayer3 != null) {
                 mediaPlayer3.stop();
             } else {
-                ef.j_2.i("mediaPlayer2");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer2");
                 throw null;
             }
         }
@@ -39,7 +37,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             if (mediaPlayer5 != null) {
                 mediaPlayer5.stop();
             } else {
-                ef.j_2.i("mediaPlayer3");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer3");
                 throw null;
             }
         }

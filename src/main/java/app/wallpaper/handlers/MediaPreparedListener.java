@@ -5,7 +5,7 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivit
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import com.applovin.exoplayer2.f0_2;
+import java.util.Locale;
 
 /**
  * Once prepared, shows firstPlayer's length, sizes the seek bar and starts progress ticks.
@@ -19,26 +19,24 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = WallpaperActivity.DEFAULT_FLAG;
         WallpaperActivity wallpaperActivity = this.activity;
-        ef.j_2.e(wallpaperActivity, "this$0");
         MediaPlayer mediaPlayer2 = wallpaperActivity.firstPlayer;
         if (mediaPlayer2 != null) {
             int duration = mediaPlayer2.getDuration();
             // Integer division drops the fraction. For example, 125400 ms becomes 125 s, shown as
             // "02:05".
             int seconds = duration / 1000;
-            String format = f0_2.f(new Object[]{seconds / 60, seconds % 60}, 2, "%02d:%02d", "format(format, *args)");
-            wallpaperActivity.getBinding().tabSounds.timeText.setText(format);
+            String format = String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+            wallpaperActivity.getBinding().tabSounds.maxTimeText.setText(format);
             // The seek bar maximum is in milliseconds, so progress values must be in milliseconds
             // too.
-            wallpaperActivity.getBinding().tabSounds.seekBar.setMax(duration);
+            wallpaperActivity.getBinding().tabSounds.progressBar.setMax(duration);
             // A no-argument Handler binds to the calling thread's Looper.
             Handler handler = new Handler();
             handler.post(new WallpaperActivity.ProgressTicker(wallpaperActivity, handler));
             return;
         }
-        ef.j_2.i("mediaPlayer1");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer1");
         throw null;
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Checks that no preset with the given name exists yet, then saves it and captures a frame in the background */
-class PresetNameValidator(private val activity: WallpaperActivity) {
-    operator fun invoke(name: String) {
+class PresetNameValidator(private val activity: WallpaperActivity) : (String) -> Unit {
+    override operator fun invoke(name: String) {
         val folder = File(activity.externalCacheDir, "Fluids_Custom")
         // If any file or folder with this name exists in Fluids_Custom, the name is rejected and
         // progressDialog stays open.

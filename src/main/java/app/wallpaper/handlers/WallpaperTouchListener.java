@@ -19,9 +19,7 @@ public final class WallpaperTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = WallpaperActivity.DEFAULT_FLAG;
         WallpaperActivity wallpaperActivity = this.activity;
-        ef.j_2.e(wallpaperActivity, "this$0");
         int action = motionEvent.getAction();
         Handler handler = wallpaperActivity.mainHandler;
         // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Moves, cancels and other actions
@@ -40,7 +38,6 @@ public final class WallpaperTouchListener implements View.OnTouchListener {
                 handler.removeCallbacks(taskRunnable2);
             }
             View textSetWallpaperBottom = wallpaperActivity.getBinding().textSetWallpaperBottom;
-            ef.j_2.d(textSetWallpaperBottom, "textSetWallpaperBottom");
             boolean isVisible = true;
             // 0 is View.VISIBLE. Which set of controls fades depends on this test, and
             // TaskRunnable type 0 uses the same test to restore the same set.
@@ -49,9 +46,9 @@ public final class WallpaperTouchListener implements View.OnTouchListener {
                 isVisible = false;
             }
             if (!isVisible) {
-                wallpaperActivity.getBinding().tabSettings.root.animate().alpha(0.0f).setDuration(500).start();
+                wallpaperActivity.getBinding().tabSettings.getRoot().animate().alpha(0.0f).setDuration(500).start();
                 wallpaperActivity.getBinding().btnSetWallpaper.animate().alpha(0.0f).setDuration(500).start();
-                wallpaperActivity.getBinding().tabSounds.root.animate().alpha(0.0f).setDuration(500).start();
+                wallpaperActivity.getBinding().tabSounds.getRoot().animate().alpha(0.0f).setDuration(500).start();
             } else {
                 wallpaperActivity.getBinding().textSetWallpaperBottom.animate().alpha(0.0f).setDuration(500).start();
                 wallpaperActivity.getBinding().imageSetting.animate().alpha(0.0f).setDuration(500).start();
