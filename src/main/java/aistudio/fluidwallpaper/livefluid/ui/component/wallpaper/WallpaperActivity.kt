@@ -50,7 +50,7 @@ import app.wallpaper.handlers.ActivityAdCallback
 import app.wallpaper.handlers.ActivityAdTimingCallback
 import app.wallpaper.handlers.ActivityInterstitialCallback
 import app.wallpaper.handlers.ActivityRefreshAction
-import handlers.ActivityResultHandler
+import app.wallpaper.handlers.CompositeCallback
 import app.wallpaper.handlers.BannerAdRunnable
 import app.wallpaper.handlers.DismissListener
 import app.wallpaper.handlers.DispatchRunnable
@@ -64,10 +64,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import models.PageConfig
-import models.Preset
+import model.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils
 import java.io.IOException
+import java.io.File
+import android.Manifest
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import logging.AppLogger
+import app.kotlin.util.AppHelpers
 
 /**
  * Preview screen for a fluid config. It renders through NativeInterface, lets the user tune
@@ -76,8 +82,8 @@ import java.io.IOException
 class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
     // ── Rendering ─────────────────────────────────────────────────────────────
-    var surfaceView: FluidsSurfaceView? = null
-    var nativeInterface: NativeInterface? = null
+    @JvmField var surfaceView: FluidsSurfaceView? = null
+    @JvmField var nativeInterface: NativeInterface? = null
     var renderer: AdController? = null
 
     // ── State ─────────────────────────────────────────────────────────────────
@@ -87,35 +93,36 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     var muteMusic = false
 
     // ── Audio ─────────────────────────────────────────────────────────────────
-    var firstPlayer: MediaPlayer? = null
-    var secondPlayer: MediaPlayer? = null
-    var thirdPlayer: MediaPlayer? = null
+    @JvmField var firstPlayer: MediaPlayer? = null
+    @JvmField var secondPlayer: MediaPlayer? = null
+    @JvmField var thirdPlayer: MediaPlayer? = null
     var selectedMusic: PageConfig? = null
     var musicAdapter: MusicAdapter? = null
 
     // ── Config ────────────────────────────────────────────────────────────────
     var configHelper: ConfigHelper? = null
-    val config = Config()
+    @JvmField val config = Config()
     var orientationSensor: OrientationSensor? = null
     var progressDialog: RenameDialog? = null
     var label = ""
-    val mainHandler = Handler(Looper.getMainLooper())
-    var previewRunnable: BannerAdRunnable? = null
-    var viewBinder: TaskRunnable? = null
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var previewRunnable: BannerAdRunnable? = null
+    @JvmField var viewBinder: TaskRunnable? = null
+    val permissionLauncher: ActivityResultLauncher<String>
 
     /**
      * Registration happens during construction because AndroidX rejects registerForActivityResult
      * once the activity has reached STARTED.
      */
     init {
-        registerForActivityResult(e0.c_2(), ActivityResultHandler(this))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CompositeCallback(this))
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_wallpaper
+    override fun getLayoutId(): Int
+        = R.layout.activity_wallpaper
 
     override fun initViews() {
-        Analytics.log("Preview_next_customs_visited")
+        Analytics.logEvent("Preview_next_customs_visited")
         if (AdManager.adType() != "reward") {
             val loadingDialog = LoadingDialog(this, ActivityRefreshAction(this))
             loadingDialog.show()
@@ -211,7 +218,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
         // Settings mode: tap SET WALLPAPER → live wallpaper
         ViewUtils.click(binding!!.textSetWallpaperBottom) {
-            Analytics.log("Preview_next_customs_Click_Apply")
+            Analytics.logEvent("Preview_next_customs_Click_Apply")
             // Custom presets never apply directly; they first go through the rename dialog.
             if (isCustomPreset) {
                 showCustomizeDialog(this@WallpaperActivity)
@@ -274,7 +281,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
         // Main "SET WALLPAPER" button (visible on preview screen)
         ViewUtils.click(binding!!.btnSetWallpaper) {
-            Analytics.log("Preview_next_customs_Click_Apply")
+            Analytics.logEvent("Preview_next_customs_Click_Apply")
             if (isCustomPreset) {
                 showCustomizeDialog(this@WallpaperActivity)
                 return@click
@@ -284,31 +291,31 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             // panel and leaving.
             settingsOpen = true
             binding!!.imageSetting.visibility = View.VISIBLE
-            binding!!.imageSound.visibility = View.VISIBLE
+            binding!!.soundFrame.visibility = View.VISIBLE
             binding!!.imageShare.visibility = View.GONE
-            ViewUtils.hidePanel(binding!!.settingsView)
+            ViewUtils.hidePanel(binding!!.tabSettings)
             binding!!.imageClose.visibility = View.GONE
             binding!!.imageBack.visibility = View.VISIBLE
             binding!!.btnSetWallpaper.visibility = View.GONE
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         }
 
-        // Share button does nothing
-        ViewUtils.click(binding!!.imageShare) {}
+        // Share button asks for storage, then CompositeCallback captures the frame to share
+        ViewUtils.click(binding!!.imageShare) { permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) }
 
         // Touch handler on surface view
         binding!!.surfaceView.setOnTouchListener(WallpaperTouchListener(this))
 
         // Close button on the sounds panel
-        ViewUtils.click(binding!!.soundsView.imageClose) {
-            ViewUtils.hidePanel(binding!!.soundsView)
+        ViewUtils.click(binding!!.tabSounds.closeButton) {
+            ViewUtils.hidePanel(binding!!.tabSounds)
             ViewUtils.show(binding!!.textSetWallpaperBottom)
             ViewUtils.show(binding!!.imageSetting)
-            ViewUtils.show(binding!!.imageSound)
+            ViewUtils.show(binding!!.soundFrame)
         }
 
         // Sound icon tap → open sounds panel
-        ViewUtils.click(binding!!.imageSound) {
+        ViewUtils.click(binding!!.soundFrame) {
             showSoundsView(this@WallpaperActivity)
         }
     }
@@ -347,11 +354,11 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         val consentKey = AdsConsentManager::class.java.name
                         // prefs can still be unset here, so the store is initialised on demand
                         // before reading.
-                        if (PreferenceStore.prefs == null) {
+                        if (PreferenceStore.preferences == null) {
                             PreferenceStore.init(PreferenceStore.context)
                         }
                         // Stored consent status 1 or 2 allows loading the interstitial
-                        val consentStatus = PreferenceStore.prefs!!.getInt(consentKey, 2)
+                        val consentStatus = PreferenceStore.preferences!!.getInt(consentKey, 2)
                         if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.canShowAds(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
                         ) {
                             AdConfigManager.get()
@@ -379,18 +386,18 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     }
 
     fun onCloseClicked() {
-        Analytics.log("Preview_next_customs_Click_Close")
+        Analytics.logEvent("Preview_next_customs_Click_Close")
         // The first Close collapses the settings panel. A second Close leaves the screen, possibly
         // after an exit interstitial.
         if (!settingsOpen) {
             settingsOpen = true
             binding!!.imageSetting.visibility = View.VISIBLE
-            binding!!.imageSound.visibility = View.VISIBLE
+            binding!!.soundFrame.visibility = View.VISIBLE
             binding!!.imageShare.visibility = View.GONE
-            ViewUtils.hidePanel(binding!!.settingsView)
+            ViewUtils.hidePanel(binding!!.tabSettings)
             binding!!.imageClose.visibility = View.GONE
             binding!!.imageBack.visibility = View.VISIBLE
-            binding!!.soundsView.root.visibility = View.GONE
+            binding!!.tabSounds.root.visibility = View.GONE
             binding!!.btnSetWallpaper.visibility = View.GONE
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         } else {
@@ -435,9 +442,9 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
     fun showSoundsView(activity: WallpaperActivity) {
         ViewUtils.hide(activity.binding!!.btnSetWallpaper)
-        ViewUtils.showPanel(activity.binding!!.soundsView)
+        ViewUtils.showPanel(activity.binding!!.tabSounds)
         ViewUtils.hide(activity.binding!!.imageSetting)
-        ViewUtils.hide(activity.binding!!.imageSound)
+        ViewUtils.hide(activity.binding!!.soundFrame)
         ViewUtils.hide(activity.binding!!.imageClose)
         ViewUtils.show(activity.binding!!.imageBack)
         ViewUtils.hide(activity.binding!!.imageShare)
@@ -452,6 +459,20 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
     fun applyConfig() {
         copyConfigToWallpaper()
+    }
+
+    fun applyConfigToWallpaper() = copyConfigToWallpaper()
+
+    fun applyConfigChanges() = applyConfig()
+
+    /**
+     * Saves the edited config as the custom theme named label under Fluids_Custom, points the
+     * renderer's next captured frame at its thumbnail, and tells the theme lists to reload.
+     */
+    fun preparePresetSave() {
+        val folder = AssetConfigLoader.saveCustom(this, label, config)
+        renderer?.frameFile = File(folder, AssetConfigLoader.CUSTOM_THUMBNAIL)
+        sendBroadcast(Intent("action_create_wallpaper_customer").setPackage(packageName))
     }
 
     // Copies the edited config into the live wallpaper config and saves it
@@ -492,11 +513,11 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     fun setupMusicList() {
         // The flag is set before building, so a later showSoundsView never rebuilds the list.
         musicLoaded = true
-        val musics = ef.d0_2.m()
+        val musics = AppHelpers.getSoundPresets()
         musicAdapter =
             MusicAdapter { music: PageConfig, position: Int ->
-                ni.a_2.a.b("onClickItem Music pos: $position")
-                Analytics.log("Wallpaper_Click_${music.name.replace(" ", "_")}")
+                AppLogger.log("onClickItem Music pos: $position")
+                Analytics.logEvent("Wallpaper_Click_${music.name.replace(" ", "_")}")
                 // Selection is exclusive: every entry is cleared before the tapped one is marked.
                 for (musicModel in musics) musicModel.selected = false
                 music.selected = true
@@ -504,7 +525,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 playMusic(music)
             }
 
-        val recyclerView = binding!!.soundsView.musicList
+        val recyclerView = binding!!.tabSounds.musicList
         val layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
         recyclerView.layoutManager = layoutManager
         recyclerView.setHasFixedSize(true)
@@ -536,23 +557,23 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         if (thirdPlayer != null) {
             if (thirdPlayer!!.isPlaying) thirdPlayer!!.stop()
         }
-        binding!!.soundsView.imgRepeate.setColorFilter(
+        binding!!.tabSounds.repeatButton.setColorFilter(
             ContextCompat.getColor(this, R.color.white),
             PorterDuff.Mode.SRC_IN
         )
 
         // Track volumes run from 0 to 100 and map to MediaPlayer's 0..1 scale. For example, 50
         // becomes 0.5f.
-        binding!!.soundsView.volumeSeek1.progress = selectedMusic!!.tracks[0].volume
-        binding!!.soundsView.icon1.setImageDrawable(getDrawable(selectedMusic!!.tracks[0].icon))
+        binding!!.tabSounds.volumeSeek1.progress = selectedMusic!!.tracks[0].volume
+        binding!!.tabSounds.icon1.setImageDrawable(getDrawable(selectedMusic!!.tracks[0].icon))
         firstPlayer = MediaPlayer.create(this, selectedMusic!!.tracks[0].sound)
         firstPlayer!!.isLooping = true
 
         if (selectedMusic!!.tracks.getOrNull(1) != null) {
-            ViewUtils.show(binding!!.soundsView.sbVolume2)
-            ViewUtils.show(binding!!.soundsView.imgIcon2)
-            binding!!.soundsView.sbVolume2.progress = selectedMusic!!.tracks[1].volume
-            binding!!.soundsView.imgIcon2.setImageDrawable(getDrawable(selectedMusic!!.tracks[1].icon))
+            ViewUtils.show(binding!!.tabSounds.volumeSeek2)
+            ViewUtils.show(binding!!.tabSounds.icon2)
+            binding!!.tabSounds.volumeSeek2.progress = selectedMusic!!.tracks[1].volume
+            binding!!.tabSounds.icon2.setImageDrawable(getDrawable(selectedMusic!!.tracks[1].icon))
             secondPlayer = MediaPlayer.create(this, selectedMusic!!.tracks[1].sound)
             secondPlayer!!.isLooping = true
             secondPlayer!!.setVolume(
@@ -560,11 +581,11 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 selectedMusic!!.tracks[1].volume / 100f
             )
             secondPlayer!!.start()
-            binding!!.soundsView.sbVolume2.setOnSeekBarChangeListener(object :
+            binding!!.tabSounds.volumeSeek2.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     val volume = progress / 100f
-                    ni.a_2.a.b("onProgressChanged2 $volume")
+                    AppLogger.log("onProgressChanged2 $volume")
                     secondPlayer!!.setVolume(volume, volume)
                     // The level is written back to the track, so reselecting this music restores
                     // it.
@@ -576,15 +597,15 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
         } else {
-            ViewUtils.hide(binding!!.soundsView.sbVolume2)
-            ViewUtils.hide(binding!!.soundsView.imgIcon2)
+            ViewUtils.hide(binding!!.tabSounds.volumeSeek2)
+            ViewUtils.hide(binding!!.tabSounds.icon2)
         }
 
         if (selectedMusic!!.tracks.getOrNull(2) != null) {
-            ViewUtils.show(binding!!.soundsView.sbVolume3)
-            ViewUtils.show(binding!!.soundsView.imgIcon3)
-            binding!!.soundsView.sbVolume3.progress = selectedMusic!!.tracks[2].volume
-            binding!!.soundsView.imgIcon3.setImageDrawable(getDrawable(music.tracks[2].icon))
+            ViewUtils.show(binding!!.tabSounds.volumeSeek3)
+            ViewUtils.show(binding!!.tabSounds.icon3)
+            binding!!.tabSounds.volumeSeek3.progress = selectedMusic!!.tracks[2].volume
+            binding!!.tabSounds.icon3.setImageDrawable(getDrawable(music.tracks[2].icon))
 
             thirdPlayer = MediaPlayer.create(this, selectedMusic!!.tracks[2].sound)
             thirdPlayer!!.isLooping = true
@@ -593,7 +614,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 selectedMusic!!.tracks[2].volume / 100f
             )
             thirdPlayer!!.start()
-            binding!!.soundsView.sbVolume3.setOnSeekBarChangeListener(object :
+            binding!!.tabSounds.volumeSeek3.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     thirdPlayer!!.setVolume(progress / 100f, progress / 100f)
@@ -605,8 +626,8 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
         } else {
-            ViewUtils.hide(binding!!.soundsView.sbVolume3)
-            ViewUtils.hide(binding!!.soundsView.imgIcon3)
+            ViewUtils.hide(binding!!.tabSounds.volumeSeek3)
+            ViewUtils.hide(binding!!.tabSounds.icon3)
         }
 
         // Only the first player gets prepared and completion listeners. It also drives the play
@@ -618,40 +639,40 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             selectedMusic!!.tracks[0].volume / 100f
         )
         firstPlayer!!.start()
-        binding!!.soundsView.imgPlay.setImageDrawable(getDrawable(R.drawable.ic_pause))
+        binding!!.tabSounds.playButton.setImageDrawable(getDrawable(R.drawable.ic_pause))
 
-        ViewUtils.click(binding!!.soundsView.imgRepeate) {
+        ViewUtils.click(binding!!.tabSounds.repeatButton) {
             // Repeat toggles looping on the first player only. The icon is white when looping and
             // dimmed when not.
             firstPlayer!!.setLooping(!firstPlayer!!.isLooping)
-            if (firstPlayer!!.isLooping) binding!!.soundsView.imgRepeate.setColorFilter(
+            if (firstPlayer!!.isLooping) binding!!.tabSounds.repeatButton.setColorFilter(
                 ContextCompat.getColor(this@WallpaperActivity, R.color.white),
                 PorterDuff.Mode.SRC_IN
             )
-            else binding!!.soundsView.imgRepeate.setColorFilter(
+            else binding!!.tabSounds.repeatButton.setColorFilter(
                 ContextCompat.getColor(this@WallpaperActivity, R.color.color_33FFFFFF),
                 PorterDuff.Mode.SRC_IN
             )
         }
 
-        ViewUtils.click(binding!!.soundsView.imgPlay) { view: View? ->
-            ni.a_2.a.b("mediaPlayer1 status " + firstPlayer!!.isPlaying)
+        ViewUtils.click(binding!!.tabSounds.playButton) { view: View? ->
+            AppLogger.log("mediaPlayer1 status " + firstPlayer!!.isPlaying)
             // Play and pause follow the first player's state. The other players simply follow
             // along.
             if (firstPlayer!!.isPlaying) {
                 firstPlayer!!.pause()
                 if (secondPlayer != null) if (secondPlayer!!.isPlaying) secondPlayer!!.pause()
                 if (thirdPlayer != null) if (thirdPlayer!!.isPlaying) thirdPlayer!!.pause()
-                binding!!.soundsView.imgPlay.setImageDrawable(getDrawable(R.drawable.ic_play))
+                binding!!.tabSounds.playButton.setImageDrawable(getDrawable(R.drawable.ic_play))
             } else {
                 firstPlayer!!.start()
                 if (secondPlayer != null) if (!secondPlayer!!.isPlaying) secondPlayer!!.start()
                 if (thirdPlayer != null) if (!thirdPlayer!!.isPlaying) thirdPlayer!!.start()
-                binding!!.soundsView.imgPlay.setImageDrawable(getDrawable(R.drawable.ic_pause))
+                binding!!.tabSounds.playButton.setImageDrawable(getDrawable(R.drawable.ic_pause))
             }
         }
 
-        binding!!.soundsView.volumeSeek1.setOnSeekBarChangeListener(object :
+        binding!!.tabSounds.volumeSeek1.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 firstPlayer!!.setVolume(progress / 100f, progress / 100f)
@@ -669,9 +690,9 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         settingsOpen = false
         LiveWallpaperHelper.refresh()
         configHelper!!.applyTo(this, config)
-        ViewUtils.showPanel(binding!!.settingsView)
+        ViewUtils.showPanel(binding!!.tabSettings)
         ViewUtils.hide(binding!!.imageSetting)
-        ViewUtils.hide(binding!!.imageSound)
+        ViewUtils.hide(binding!!.soundFrame)
         ViewUtils.hide(binding!!.imageClose)
         ViewUtils.show(binding!!.imageBack)
         ViewUtils.hide(binding!!.imageShare)
@@ -689,6 +710,41 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             activity.mainHandler.postDelayed(activity.previewRunnable!!, 0)
         } else {
             activity.binding!!.adContainer.removeAllViews()
+        }
+    }
+
+    companion object {
+        /** Back on the editor: the same as Close (collapse the panel, or leave after the exit ad). */
+        @JvmStatic
+        fun handleBackPressed(activity: WallpaperActivity) = activity.onCloseClicked()
+    }
+
+    /**
+     * Refreshes the sounds panel's elapsed time and progress bar from firstPlayer once per second.
+     */
+    class ProgressTicker(
+        private val activity: WallpaperActivity,
+        private val handler: Handler
+    ) : Runnable {
+        override fun run() {
+            // Rescheduling stops once the activity is finishing, which ends the loop.
+            if (!activity.isFinishing) {
+                try {
+                    val curMillis = activity.firstPlayer!!.currentPosition
+                    // Whole seconds are formatted as mm:ss, so 75500 ms gives 75 s and "01:15".
+                    val secs = curMillis / 1000
+                    val timeStr = String.format(
+                        "%02d:%02d",
+                        secs / 60,
+                        secs % 60
+                    )
+                    activity.binding!!.tabSounds.nowTimeText.text = timeStr
+                    activity.binding!!.tabSounds.progressBar.progress = curMillis
+                    handler.postDelayed(this, 1000)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
         }
     }
 }

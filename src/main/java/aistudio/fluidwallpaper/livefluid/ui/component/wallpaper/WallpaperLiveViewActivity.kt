@@ -23,6 +23,7 @@ import ads.AppConfig
 import app.ads.CallbackAdapter
 import app.ads.NativeAdListener
 import admob.AdConfigManager
+import admob.AdCloseCallback
 import base.BaseActivity
 import app.startup.CallbackDispatcher
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -32,12 +33,10 @@ import common.PreferenceStore
 import common.PresetCategory
 import app.databinding.LiveFluidBinding
 import app.clicklisteners.LoadingDialog
-import extensions.hide
-import extensions.onClick
-import extensions.show
-import fluid.AdController
-import fluid.AssetConfigLoader
-import fluid.OrientationSensor
+import utils.ViewUtils
+import engine.AdController
+import engine.AssetConfigLoader
+import engine.OrientationSensor
 import app.wallpaper.handlers.ActionRunnable
 import app.wallpaper.handlers.LiveBannerRunnable
 import app.wallpaper.handlers.LiveState
@@ -51,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import clicklisteners.ActionClickListener
 import clicklisteners.DispatchClickListener
-import models.PresetModel
+import model.Preset
 import app.kotlin.util.AppHelpers
 
 /**
@@ -70,18 +69,18 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     }
 
     // --- 1. STATE & BUSINESS LOGIC ---
-    private var preset: PresetModel? = null
-    private var orientationSensor: OrientationSensor? = null
-    private var glSurfaceView: GLSurfaceView? = null
-    private var nativeInterface: NativeInterface? = null
-    private var adController: AdController? = null
+    @JvmField var preset: Preset? = null
+    @JvmField var orientationSensor: OrientationSensor? = null
+    @JvmField var surfaceView: GLSurfaceView? = null
+    @JvmField var nativeInterface: NativeInterface? = null
+    @JvmField var renderer: AdController? = null
     private var shimmerView: ShimmerFrameLayout? = null
-    private var bannerRunnable: LiveBannerRunnable? = null
+    @JvmField var runnable: LiveBannerRunnable? = null
 
     // Audio playback
     private var player1: MediaPlayer? = null
-    private var player2: MediaPlayer? = null
-    private var player3: MediaPlayer? = null
+    @JvmField var player2: MediaPlayer? = null
+    @JvmField var player3: MediaPlayer? = null
     private var isMuted: Boolean = false
 
     private var liveState: LiveState? = null
@@ -92,7 +91,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
      * Launchers are registered as property initializers because registerForActivityResult must run
      * before the activity reaches STARTED.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         this.registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             CallbackAdapter(this)
@@ -103,7 +102,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     private val destroyFilter = IntentFilter("action_destroy_wallpaper_service")
     private val destroyReceiver = DestroyServiceReceiver()
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
 
 
     private val settingsLauncher: ActivityResultLauncher<Intent> =
@@ -146,29 +145,31 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     }
 
     fun shareImage() {
-        prepareShare()
-        // prepareShare runs on the caller's thread; share() runs on IO. Nothing is shared while
-        // adController is null.
+        // share() runs on IO. Nothing is shared while renderer is null.
         lifecycleScope.launch(Dispatchers.IO) {
-            val controller = adController
+            val controller = renderer
             controller?.share()
         }
     }
 
+    fun onPermissionGranted() = shareImage()
+
+    fun onStorageReady() = shareImage()
+
     fun showNativeAd() {
-        binding.frBanner.hide()
+        ViewUtils.hide(binding.settingsFrame)
         // _nativeShown limits showNative to one call per activity instance. Calls made without a
         // cached ad, or after the ad was shown, take the else branch and hide frNative.
         if (AdLoader.nativeAd != null && !_nativeShown) {
-            binding.frNative.show()
+            ViewUtils.show(binding.adContainer)
             _nativeShown = true
             try {
                 AdConfigManager.getInstance()
-                    .showNative(this, AdLoader.nativeAd, binding.frNative, shimmerView)
+                    .showNative(this, AdLoader.nativeAd, binding.adContainer, shimmerView)
             } catch (e: Exception) {
             }
         } else {
-            binding.frNative.hide()
+            ViewUtils.hide(binding.adContainer)
         }
     }
 
@@ -176,9 +177,9 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // Visibility depends only on whether a cached AdLoader.nativeAd exists, not on which load
         // failed.
         if (AdLoader.nativeAd != null) {
-            binding.frNative.show()
+            ViewUtils.show(binding.adContainer)
         } else {
-            binding.frNative.hide()
+            ViewUtils.hide(binding.adContainer)
         }
     }
 
@@ -337,18 +338,18 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // Read intent
         if (intent.hasExtra("KEY_PRESET_MODEL")) {
             val extra: Parcelable? = intent.getParcelableExtra("KEY_PRESET_MODEL")
-            // The extra must be a non-null PresetModel; casting null with as throws.
-            val model = extra as PresetModel
+            // The extra must be a non-null Preset; casting null with as throws.
+            val model = extra as Preset
             preset = model
             // Both branches write into Config.Current, which copyConfigToLwp later copies.
-            if (preset!!.type === PresetCategory.CUSTOM) {
-                AssetConfigLoader.loadCustom(
-                    model.configData,
+            if (preset!!.category === PresetCategory.CUSTOM) {
+                AssetConfigLoader.applyCustom(
+                    model.customConfig,
                     com.magicfluids.Config.Current
                 )
             } else {
-                AssetConfigLoader.loadFromAssets(
-                    preset!!.fileName,
+                AssetConfigLoader.applyAsset(
+                    preset!!.assetPath,
                     assets,
                     com.magicfluids.Config.Current
                 )
@@ -360,7 +361,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         }
 
         // Init settings
-        lifecycleScope.launch(Dispatchers.IO, block = LiveViewSettingsLoader(this, null))
+        lifecycleScope.launch(Dispatchers.Main.immediate, block = LiveViewSettingsLoader(this, null))
         binding.imageSetting.visibility = View.VISIBLE
         if (AppConfig.getAdType().equals("reward")) {
             binding.imgWatchAd.visibility = View.VISIBLE
@@ -377,7 +378,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
         binding.imageBack.setOnClickListener(DispatchClickListener(this, 1))
 
-        binding.tvLiveGotoSettings.onClick {
+        ViewUtils.click(binding.liveSettingsContainer) {
             Analytics.logEvent("Preview_Click_Setwallpaper")
             val rewardAd = AdLoader.rewardAd
             // The reward path is used only when a reward ad is loaded and ready; otherwise it
@@ -419,7 +420,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
             nativeInterface?.updateConfig(com.magicfluids.Config.Current)
         }
 
-        binding.imageSound.onClick {
+        ViewUtils.click(binding.soundFrame) {
             try {
                 // stop() leaves players unusable until re-prepared; onResume creates fresh ones
                 // when this activity returns.
@@ -446,7 +447,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                 })
         }
 
-        binding.imageSetting.onClick {
+        ViewUtils.click(binding.imageSetting) {
 
             Analytics.logEvent("Preview_Click_Next_Custom")
 
@@ -481,7 +482,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         binding.surfaceView.setOnTouchListener(SpeakerTouchListener(this))
         // The toggle follows player1's state and does nothing when player1 is null. isMuted tells
         // onResume whether to rebuild the sounds.
-        binding.imageSpeaker.onClick {
+        ViewUtils.click(binding.imageSpeaker) {
             if (player1 != null) {
                 if (player1!!.isPlaying) {
                     player1!!.pause()
@@ -501,6 +502,21 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
     }
 
+    fun onAdFlowFinished() = copyConfigToLwp()
+
+    fun continueAfterAd() = resetWallpaper()
+
+    /** What the reward-mode loading dialog leads to: the banner or native ad as in the other modes. */
+    fun proceedWithAd() {
+        if (AppConfig.useBanner()) showBanner() else showNativeAd()
+    }
+
+    /** Without ads, both ad frames stay hidden. */
+    fun proceedWithoutAd() {
+        ViewUtils.hide(binding.settingsFrame)
+        ViewUtils.hide(binding.adContainer)
+    }
+
     /**
      * Copies the preview configuration to the live wallpaper configuration.
      */
@@ -508,7 +524,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // Copy, then persist, then raise both reload flags so the wallpaper and its preview pick
         // up the saved values.
         com.magicfluids.Config.LWPCurrent.copyValuesFrom(com.magicfluids.Config.Current)
-        AssetConfigLoader.save(
+        AssetConfigLoader.saveConfig(
             this@WallpaperLiveViewActivity,
             com.magicfluids.Config.LWPCurrent
         )
@@ -517,18 +533,35 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     }
 
     fun showBanner() {
-        binding.frNative.visibility = View.GONE
-        binding.frBanner.visibility = View.VISIBLE
+        binding.adContainer.visibility = View.GONE
+        binding.settingsFrame.visibility = View.VISIBLE
         if (AppConfig.isBannerEnabled()) {
             val bannerType: Int = AppConfig.getBannerType()
-            bannerRunnable = LiveBannerRunnable(this, bannerType)
+            runnable = LiveBannerRunnable(this, bannerType)
             // A zero delay still defers the banner to the next main-loop pass instead of running
             // it inline.
-            mainHandler.postDelayed(bannerRunnable!!, 0L)
+            mainHandler.postDelayed(runnable!!, 0L)
         } else {
             // With banners disabled, any banner views left in the container are removed.
-            binding.frBanner.removeAllViews()
+            binding.settingsFrame.removeAllViews()
         }
     }
 
+    /**
+     * Ad callback that finishes the activity when the ad is closed.
+     *
+     * Thin wrapper around AdCloseCallback that records the time the ad was closed
+     * and finishes the presenting activity.
+     */
+    class FinishOnAdClose(
+        private val activity: WallpaperLiveViewActivity
+    ) : AdCloseCallback() {
+        /**
+         * Sets the time the set-wallpaper cooldown is measured from, then closes the preview.
+         */
+        override fun onAdClosed() {
+            AdTimer.lastShownTime = System.currentTimeMillis()
+            activity.finish()
+        }
+    }
 }
