@@ -4,7 +4,7 @@ import aistudio.fluidwallpaper.livefluid.R
 import androidx.databinding.ViewDataBinding
 import app.databinding.TextOnlyBinding
 import base.BaseAdapter
-import models.PageConfig
+import app.model.PageConfig
 
 /** The editor's horizontal list of sound sets (item_music): a tap hands the set and its position to onClickItem. */
 class MusicAdapter(private val onClickItem: (PageConfig, Int) -> Unit) : BaseAdapter<PageConfig>() {

@@ -63,7 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import models.PageConfig
+import app.model.PageConfig
 import model.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils

@@ -243,18 +243,18 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                     // slots 1 and 2 are optional, and getOrNull avoids an index error when they
                     // are absent.
                     for (soundPreset in AppHelpers.getSoundPresets()) {
-                        val enabled = soundPreset.enabled
-                        val sounds = soundPreset.sounds
+                        val enabled = soundPreset.selected
+                        val sounds = soundPreset.tracks
                         try {
                             if (enabled == true) {
                                 player1 = MediaPlayer.create(
                                     this@WallpaperLiveViewActivity,
-                                    sounds[0].resId
+                                    sounds[0].sound
                                 )
                                 if (sounds.getOrNull(1) != null) {
                                     player2 = MediaPlayer.create(
                                         this@WallpaperLiveViewActivity,
-                                        sounds[1].resId
+                                        sounds[1].sound
                                     )
                                     player2!!.isLooping = true
                                     // Volume is a percentage: a value of 50 becomes 0.5 on both
@@ -269,7 +269,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                                 if (sounds.getOrNull(2) != null) {
                                     player3 = MediaPlayer.create(
                                         this@WallpaperLiveViewActivity,
-                                        sounds[2].resId
+                                        sounds[2].sound
                                     )
                                     player3!!.isLooping = true
                                     player3!!.setVolume(
