@@ -11,7 +11,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import app.wallpaper.list.WallpaperListFragment;
 
@@ -55,13 +55,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 WallpaperLiveViewActivity liveViewActivity = (WallpaperLiveViewActivity) source;
-                int liveViewCode = WallpaperLiveViewActivity.SCREEN_CODE;
-                NullChecks.checkParameter(liveViewActivity, "this$0");
 
                 // storage permission is only requested up to API 29
                 if (Build.VERSION.SDK_INT > 29) {
                     liveViewActivity.onStorageReady();
-                } else if (PermissionHelper.checkSelfPermission(liveViewActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(liveViewActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     liveViewActivity.onStorageReady();
                 } else {
                     // Without the grant, the launcher asks the user. onStorageReady is not called

@@ -6,8 +6,6 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveVie
 import android.util.Log;
 import android.view.View;
 
-import actions.ClickHandler;
-
 import adflow.AdConfigManager;
 
 import app.ads.AdLoader;
@@ -16,7 +14,7 @@ import app.ads.AdTimer;
 
 import adunits.InterstitialHolder;
 
-import analytics.Analytics;
+import common.Analytics;
 
 import checks.NullChecks;
 
@@ -46,9 +44,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WallpaperLiveViewActivity thiss = (WallpaperLiveViewActivity) source;
-                int liveViewCode = WallpaperLiveViewActivity.SCREEN_CODE;
-                NullChecks.checkParameter(thiss, "this$0");
-                Analytics.INSTANCE.logEvent("Preview_Click_back");
+                Analytics.logEvent("Preview_Click_back");
                 InterstitialHolder interInfo = AdLoader.interstitialOne;
                 if (interInfo != null && interInfo.isReady()) {
                     // The interval is at least 20 seconds. A configured 10 gives 20, while 45
@@ -66,10 +62,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Reached when no ad is ready or the interval has not passed yet.
                 thiss.finish();
                 break;
-            // Any type other than 0 and 1 expects a ClickHandler.
-            default:
-                ClickHandler handler = (ClickHandler) source;
-                handler.handleClick();
         }
 
     }

@@ -5,16 +5,13 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivit
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.databinding.EditTextBinding;
 import app.databinding.TabSettingsBinding;
 import app.databinding.WallpaperPreviewBinding;
-import app.input.PasswordFieldHolder;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 // Shared click listener: type selects the action, target is the object it acts on.
 public final class ActionClickListener implements View.OnClickListener {
@@ -29,17 +26,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // type picks the target's class: 0 needs an InputDialog, 1 a PremiumActivity, 2 a
-        // WallpaperActivity, and any other value a PasswordFieldHolder.
+        // type picks the target's class: 0 needs a RenameDialog, 1 a PremiumActivity, 2 a
+        // WallpaperActivity.
         switch (type) {
 
             case 0:
-                InputDialog dialog = (InputDialog) target;
+                RenameDialog dialog = (RenameDialog) target;
                 // Empty input is ignored and the dialog is not closed here. Whitespace counts as
                 // input, because "  " has length 2.
                 if (((EditTextBinding) dialog.getBinding()).editText.getText().toString().length() > 0) {
                     String input = ((EditTextBinding) dialog.getBinding()).editText.getText().toString();
-                    dialog.onNameEntered.invoke(input);
+                    dialog.getOnNameEntered().invoke(input);
                 }
 
                 break;
@@ -60,7 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) target;
-                int wallpaperFlag = WallpaperActivity.DEFAULT_FLAG;
                 // Switches the preview into settings mode. It shows the image setting, sound
                 // frame, tab settings, back button and bottom text, and hides share, close and the
                 // set-wallpaper button.
@@ -82,34 +78,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 readTextSetWallpaperBottom.setVisibility(View.VISIBLE);
                 break;
 
-            default:
-                PasswordFieldHolder holder = (PasswordFieldHolder) this.target;
-                TextView field = holder.editText;
-                // Without an edit text the click does nothing, and updateToggleState is not called
-                // either.
-                if (field != null) {
-                    // Read before the transformation changes. The value is -1 when there is no
-                    // selection, which the check below skips.
-                    int selectionEnd = field.getSelectionEnd();
-                    TextView current = holder.editText;
-                    // A null transformation or any non-password one counts as visible, so the next
-                    // click hides the text.
-                    boolean isHidden = current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod;
-                    if (isHidden) {
-                        holder.editText.setTransformationMethod(null);
-                    } else {
-                        holder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    // Keep the cursor where it was after switching the transformation
-                    if (selectionEnd >= 0) {
-                        holder.editText.setSelection(selectionEnd);
-                    }
-
-                    // Runs after the toggle so the indicator shows the new visibility.
-                    holder.updateToggleState();
-                }
-                break;
         }
     }
 }

@@ -58,7 +58,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
             default:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) target;
-                int wallpaperFlag = WallpaperActivity.DEFAULT_FLAG;
                 wallpaperActivity.resetToPreview();
                 break;
         }
