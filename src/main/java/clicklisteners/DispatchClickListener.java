@@ -6,17 +6,15 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveVie
 import android.util.Log;
 import android.view.View;
 
-import actions.ClickHandler;
-
-import adconfig.AdConfigManager;
+import adflow.AdConfigManager;
 
 import app.ads.AdLoader;
 import app.ads.AdManager;
 import app.ads.AdTimer;
 
-import models.InterstitialAd2;
+import adunits.InterstitialHolder;
 
-import analytics.Analytics;
+import common.Analytics;
 
 import checks.NullChecks;
 
@@ -46,10 +44,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WallpaperLiveViewActivity thiss = (WallpaperLiveViewActivity) source;
-                int liveViewCode = WallpaperLiveViewActivity.SCREEN_CODE;
-                NullChecks.checkParameter(thiss, "this$0");
-                Analytics.INSTANCE.logEvent("Preview_Click_back");
-                InterstitialAd2 interInfo = AdLoader.interstitialOne;
+                Analytics.logEvent("Preview_Click_back");
+                InterstitialHolder interInfo = AdLoader.interstitialOne;
                 if (interInfo != null && interInfo.isReady()) {
                     // The interval is at least 20 seconds. A configured 10 gives 20, while 45
                     // stays 45.
@@ -66,10 +62,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Reached when no ad is ready or the interval has not passed yet.
                 thiss.finish();
                 break;
-            // Any type other than 0 and 1 expects a ClickHandler.
-            default:
-                ClickHandler handler = (ClickHandler) source;
-                handler.handleClick();
         }
 
     }
