@@ -4,9 +4,9 @@ import aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity;
 
 import android.content.Context;
 
-import context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityContextListener implements ContextListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
    public final InjectableActivity activity;
 

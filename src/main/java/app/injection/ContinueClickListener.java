@@ -12,10 +12,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import prefs.PrefsHelper;
-import reflect.KClass;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.JvmClassMapping;
-import text.StringUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.Locale;
 
@@ -47,7 +46,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                 Locale.setDefault(locale);
                 configuration.locale = locale;
                 activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
-            } else if (!StringUtils.equal(language, "")) {
+            } else if (!Intrinsics.areEqual(language, "")) {
                 // A language code such as "fr" becomes the process default locale and is applied
                 // to this activity's resources.
                 Locale locale = new Locale(language);
@@ -62,24 +61,24 @@ public final class ContinueClickListener implements View.OnClickListener {
             // The value type is fixed as Boolean, so only the matching branch should be reached.
             // The other branches would fail at their Boolean cast.
             Boolean defaultValue = Boolean.FALSE;
-            KClass type = JvmClassMapping.getKotlinClass(Boolean.class);
+            KClass type = JvmClassMappingKt.getKotlinClass(Boolean.class);
             Boolean firstOnBoarding;
-            if (Intrinsics.areEqual(type, JvmClassMapping.getKotlinClass(String.class))) {
+            if (Intrinsics.areEqual(type, JvmClassMappingKt.getKotlinClass(String.class))) {
                 firstOnBoarding = (Boolean) (Object) prefs.getString("KEY_FIRST_ON_BOARDING",
                         (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-            } else if (Intrinsics.areEqual(type, JvmClassMapping.getKotlinClass(Integer.TYPE))) {
+            } else if (Intrinsics.areEqual(type, JvmClassMappingKt.getKotlinClass(Integer.TYPE))) {
                 Integer intDefault = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
                 firstOnBoarding = (Boolean) (Object) Integer.valueOf(prefs.getInt("KEY_FIRST_ON_BOARDING",
                         intDefault != null ? intDefault.intValue() : -1));
-            } else if (Intrinsics.areEqual(type, JvmClassMapping.getKotlinClass(Boolean.TYPE))) {
+            } else if (Intrinsics.areEqual(type, JvmClassMappingKt.getKotlinClass(Boolean.TYPE))) {
                 // An absent key reads as false, so a first run goes to onboarding.
                 firstOnBoarding = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false);
-            } else if (Intrinsics.areEqual(type, JvmClassMapping.getKotlinClass(Float.TYPE))) {
+            } else if (Intrinsics.areEqual(type, JvmClassMappingKt.getKotlinClass(Float.TYPE))) {
                 Float floatDefault = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
                 firstOnBoarding = (Boolean) (Object) Float.valueOf(prefs.getFloat("KEY_FIRST_ON_BOARDING",
                         floatDefault != null ? floatDefault.floatValue() : -1.0F));
             } else {
-                if (!Intrinsics.areEqual(type, JvmClassMapping.getKotlinClass(Long.TYPE))) {
+                if (!Intrinsics.areEqual(type, JvmClassMappingKt.getKotlinClass(Long.TYPE))) {
                     // Value types with no branch throw instead of returning a default.
                     throw new UnsupportedOperationException("Not yet implemented");
                 }

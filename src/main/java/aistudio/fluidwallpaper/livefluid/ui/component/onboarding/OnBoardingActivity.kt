@@ -98,6 +98,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
         val items: MutableList<OnBoardingPage> = ArrayList()
         items.add(OnBoardingPage(R.drawable.ic_onboarding_1, R.string.text_title_onboarding_1,R.string.text_content_onboarding_1))
         items.add(OnBoardingPage(R.drawable.ic_onboarding_2, R.string.text_title_onboarding_2,R.string.text_content_onboarding_2))
+        items.add(OnBoardingPage(R.drawable.ic_onboarding_3, R.string.text_title_onboarding_3,R.string.text_content_onboarding_3))
         // The adapter's list is refilled in place and then fully refreshed, so any earlier
         // contents are replaced rather than appended to.
         pageAdapter?.let {
@@ -140,11 +141,11 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
 
     override fun updateAdVisibility() {
         if (AdLoader.onBoardingNativeAd != null) {
-            binding.frAds.visibility = View.VISIBLE
+            binding.frame.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the frame's space reserved, so the layout does not
             // shift when an ad arrives.
-            binding.frAds.visibility = View.INVISIBLE
+            binding.frame.visibility = View.INVISIBLE
         }
     }
 }

@@ -34,6 +34,7 @@ import com.magicfluids.Config
 import com.magicfluids.NativeInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import onboarding.loadDataSettingController
 
 /**
  * Plays a fluid wallpaper preview with looping preset sounds and a native ad, then continues to
@@ -41,13 +42,13 @@ import kotlinx.coroutines.launch
  */
 class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeAdListener {
 
-    private var previewAdapter: OrientationSensor? = null
-    private var glSurfaceView: GLSurfaceView? = null
-    private var nativeInterface: NativeInterface? = null
-    private var settings: AdController? = null
+    var orientationSensor: OrientationSensor? = null
+    var glSurfaceView: GLSurfaceView? = null
+    var nativeInterface: NativeInterface? = null
+    var settings: AdController? = null
     private lateinit var mediaPlayer1: MediaPlayer
-    private lateinit var mediaPlayer2: MediaPlayer
-    private lateinit var mediaPlayer3: MediaPlayer
+    lateinit var mediaPlayer2: MediaPlayer
+    lateinit var mediaPlayer3: MediaPlayer
     private var adLoaded = false
     private var shimmerView: ShimmerFrameLayout? = null
     private val destroyFilter = IntentFilter("action_destroy_wallpaper_service")
@@ -77,8 +78,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
             assets,Config.Current
         )
         lifecycleScope.launch(Dispatchers.Main) {
-            previewAdapter = OrientationSensor(this@OnBoardingPreviewActivity)
-            previewAdapter?.LoadDataSettingController(this@OnBoardingPreviewActivity)
+            loadDataSettingController(this@OnBoardingPreviewActivity)
         }
         // This registration is paired with unregisterReceiver in onDestroy.
         registerReceiver(receiver, destroyFilter)
@@ -87,7 +87,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
 
 
     override fun initData() {
-        binding.tvContinue.setOnClick {
+        binding.controls.setOnClick {
             Analytics.instance.logEvent("Preview_Click_Continue")
             // Stop failures are swallowed so that tapping Continue always reaches the premium
             // screen.
@@ -162,9 +162,9 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
 
     override fun updateAdVisibility() {
         if (AdLoader.onBoardingNativeAd != null) {
-            binding.frNative.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
         } else {
-            binding.frNative.visibility = View.INVISIBLE
+            binding.container.visibility = View.INVISIBLE
         }
     }
 
@@ -177,7 +177,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         val handler = Handler(Looper.getMainLooper())
         // The fluid view is resumed 200 ms after the activity resumes.
         handler.postDelayed({
-            binding.fluidView.onResume()
+            binding.surfaceView.onResume()
         },200)
 
         // Every resume releases the previous players and builds new ones, so the sounds restart
@@ -187,10 +187,10 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
                 if (::mediaPlayer1.isInitialized) {
                     mediaPlayer1.release()
                 }
-                if (::mediaPlayer1.isInitialized) {
+                if (::mediaPlayer2.isInitialized) {
                     mediaPlayer2.release()
                 }
-                if (::mediaPlayer1.isInitialized) {
+                if (::mediaPlayer3.isInitialized) {
                     mediaPlayer3.release()
                 }
                 // The preview always plays the fourth sound preset
@@ -250,16 +250,16 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         // onSkip calls this again so an ad that arrives late can still be shown.
         if ( !adLoaded && AdLoader.onBoardingNativeAd != null) {
             AppLogger.instance.debug("initAdmob: ${AdLoader.onBoardingNativeAd}")
-            binding.frNative.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             adLoaded = true
             AdConfigManager.getInstance().loadNative(
                 activity = this,
                 adNativeID = AdLoader.onBoardingNativeAd,
-                adFrame = binding.frNative,
+                adFrame = binding.container,
                 shimmerFrameLayout = shimmerView
             )
         } else {
-            binding.frNative.visibility = View.INVISIBLE
+            binding.container.visibility = View.INVISIBLE
             AppLogger.instance.info("LanguageActivity initAds nativeAdOnBoarding = ${AdLoader.onBoardingNativeAd} - nativeAdLanguage = ${AdLoader.onBoardingNativeAd}")
         }
     }
