@@ -37,7 +37,7 @@ import store.DataLoader;
 import tasks.TaskRunner.TaskCallback;
 
 import prefs.PreferenceStore;
-import prefs.PrefUtils;
+import prefs.PrefsHelper;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -167,11 +167,11 @@ public final class CallbackDispatcher
             if (hasName.booleanValue()) {
                 SharedPreferences prefs = activity.getPrefs();
                 Preset preset2 = activity.preset;
-                PrefUtils.putString("key_name_effect", preset2 != null ? preset2.name : null, prefs);
+                PrefsHelper.put("key_name_effect", preset2 != null ? preset2.name : null, prefs);
             }
             SharedPreferences prefs2 = activity.getPrefs();
             Preset preset3 = activity.preset;
-            PrefUtils.putString("key_name_effect", preset3 != null ? preset3.name : null, prefs2);
+            PrefsHelper.put("key_name_effect", preset3 != null ? preset3.name : null, prefs2);
             // Sent as a local broadcast so in-process receivers learn that the data changed.
             Intent intent = new Intent("com.action.change.data");
             intent.putExtra("key_data_change", true);

@@ -41,7 +41,7 @@ import adholder.AdStatus
 import maxads.AppLovinInterstitialManager
 import maxads.AppLovinRewardedListener
 import common.Analytics
-import common.PrefsWriter
+import prefs.PrefsHelper
 import common.PreferenceStore
 import common.PresetCategory
 
@@ -183,8 +183,8 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
         initAdapter()
         Analytics.getInstance().logEvent("Home_visited")
         val preferences = getAppPreferences()
-        PrefsWriter.put("KEY_SELECT_LANGUAGE", true, preferences)
-        PrefsWriter.put("KEY_FIRST_ON_BOARDING", true, getAppPreferences())
+        PrefsHelper.put("KEY_SELECT_LANGUAGE", true, preferences)
+        PrefsHelper.put("KEY_FIRST_ON_BOARDING", true, getAppPreferences())
         val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
