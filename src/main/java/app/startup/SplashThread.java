@@ -1,6 +1,7 @@
 package app.startup;
 
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
 
@@ -18,7 +19,6 @@ public final class SplashThread extends Thread {
 
     @Override
     public void run() {
-        SystemClock.sleep(SPLASH_MILLIS);
-        activity.runOnUiThread(() -> SplashActivity.loadSplashAd(activity));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> SplashActivity.loadSplashAd(activity), SPLASH_MILLIS);
     }
 }

@@ -5,12 +5,13 @@ import app.ads2.AdmobInterstitialManager
 import common.PreferenceStore
 
 /**
- * The app: hands its context to the holders that open preferences and report ads with it.
+ * The app: opens the shared preferences and hands its context to the holders that read it.
  */
 class FluidApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         PreferenceStore.context = this
+        PreferenceStore.init(this)
         AdmobInterstitialManager.getInstance().context = this
     }
 }
