@@ -1,9 +1,12 @@
 package app.ads
 
 /**
- * Told by AdLoader's native loaders whether a native ad arrived.
+ * Receives AdLoader's native-ad results (onNativeAdLoaded/onNativeAdFailed) and the onboarding
+ * screens' ad-frame updates (updateAdVisibility/onSkip); each screen overrides the ones it uses.
  */
 interface NativeAdListener {
     fun onNativeAdLoaded() {}
     fun onNativeAdFailed() {}
+    fun updateAdVisibility() {}
+    fun onSkip() {}
 }
