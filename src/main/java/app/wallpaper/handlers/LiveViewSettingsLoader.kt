@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import prefs.PreferenceStore
+import common.PreferenceStore
 
 /** Loads live wallpaper settings and initializes the native rendering engine; launched as a coroutine block */
 class LiveViewSettingsLoader(
@@ -88,14 +88,14 @@ class LiveViewSettingsLoader(
             val consentKey = AdsConsentManager::class.java.name
             // Preferences are initialised here if needed, before consent is read.
             if (PreferenceStore.preferences == null) {
-                PreferenceStore.init(PreferenceStore.appContext)
+                PreferenceStore.init(PreferenceStore.context)
             }
             // A missing consent key reads as 2, which counts as allowed. Any value other than 1 or
             // 2 skips loading.
             val consentResult = PreferenceStore.preferences.getInt(consentKey, 2)
             // No load starts while AdLoader.interstitialOne already holds an ad.
             if ((consentResult == 2 || consentResult == 1) &&
-                AdEventTracker.canLoadAds(activity) &&
+                AdEventTracker.isActivityValid(activity) &&
                 AdLoader.interstitialOne == null
             ) {
                 AdConfigManager.getInstance().loadInterstitial(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", InterstitialListenerOne())

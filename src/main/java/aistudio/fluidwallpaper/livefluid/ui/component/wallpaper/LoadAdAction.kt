@@ -3,7 +3,7 @@ package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 import app.ads.AdLoadCallback
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
-import ads.AppConfig
+import app.ads.AdManager
 import adconfig.AdConfigManager
 import common.PreferenceStore
 import tracking.AdEventTracker
@@ -22,7 +22,7 @@ class LoadAdAction(private val activity: WallpaperLiveViewActivity) {
      * or 2 (missing reads as 2), and the tracker is enabled.
      */
     fun run() {
-        val equals = AppConfig.getAdType().equals("reward")
+        val equals = AdManager.getAdType().equals("reward")
         if (equals && AdLoader.rewardedAd == null) {
             AdLoader.loadRewarded(activity)
         } else if (AdLoader.interstitialAd == null) {

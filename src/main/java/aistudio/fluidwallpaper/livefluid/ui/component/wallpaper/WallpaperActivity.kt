@@ -4,8 +4,8 @@ import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.services.WallpaperService
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.fluids.FluidsSurfaceView
 import adapter.MusicAdapter
-import admanager.AdCloseCallback
-import admanager.AdConfigManager
+import adsdk.AdCloseCallback
+import adconfig.AdConfigManager
 import app.ads.AdLoadCallback
 import app.ads.AdLoader
 import app.ads.AdManager
@@ -123,7 +123,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
     override fun initViews() {
         Analytics.logEvent("Preview_next_customs_visited")
-        if (AdManager.adType() != "reward") {
+        if (AdManager.getAdType() != "reward") {
             val loadingDialog = LoadingDialog(this, ActivityRefreshAction(this))
             loadingDialog.show()
             binding!!.imgWatchAd.visibility = View.GONE
@@ -202,7 +202,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 // settled first. It only runs for the reward ad type.
                 uiDefer.join()
                 if (uiDefer.isCompleted) {
-                    if (AdManager.adType() == "reward") startPreviewTimer(
+                    if (AdManager.getAdType() == "reward") startPreviewTimer(
                         this@WallpaperActivity
                     )
                 }
@@ -225,23 +225,23 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 return@click
             }
             if (!isCustomPreset) {
-                if (AdManager.adType() == "reward") {
+                if (AdManager.getAdType() == "reward") {
                     if (AdLoader.rewardedAd != null && AdLoader.rewardedAd!!.isReady()) {
-                        AdConfigManager.get()
-                            .showRewarded(
+                        AdConfigManager.getInstance()
+                            .showReward(
                                 this@WallpaperActivity,
                                 AdLoader.rewardedAd,
                                 ActivityAdCallback(this@WallpaperActivity)
                             )
                     }
                 }
-                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isLoaded()) {
+                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
                     // The interstitial gap is the remote interval with a floor of 20 s. An
-                    // interval of 15 gives 20 s, and 45 gives 45 s. lastAdTime is in ms, hence the
+                    // interval of 15 gives 20 s, and 45 gives 45 s. lastShownTime is in ms, hence the
                     // factor of 1000.
-                    val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
-                    if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
-                        AdConfigManager.get()
+                    val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
+                    if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
+                        AdConfigManager.getInstance()
                             .showInterstitial(
                                 this@WallpaperActivity,
                                 AdLoader.onBoardingInterstitialAd,
@@ -257,10 +257,10 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     copyConfigToWallpaper()
                     setLiveWallpaper()
                 }
-            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isLoaded()) {
-                val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
-                if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
-                    AdConfigManager.get()
+            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
+                val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
+                if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
+                    AdConfigManager.getInstance()
                         .showInterstitial(
                             this@WallpaperActivity,
                             AdLoader.onBoardingInterstitialAd,
@@ -346,7 +346,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             launch(Dispatchers.Main) {
                 // Ads are preloaded only for non-custom presets, and only when none is cached yet.
                 if (!isCustomPreset) {
-                    if (AdManager.adType() == "reward" && AdLoader.rewardedAd == null) {
+                    if (AdManager.getAdType() == "reward" && AdLoader.rewardedAd == null) {
                         AdLoader.loadRewarded(this@WallpaperActivity)
                     } else if (AdLoader.onBoardingInterstitialAd == null) {
                         // Consent is stored under the AdsConsentManager class name. A missing key
@@ -359,9 +359,9 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         }
                         // Stored consent status 1 or 2 allows loading the interstitial
                         val consentStatus = PreferenceStore.preferences!!.getInt(consentKey, 2)
-                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.canShowAds(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
+                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.isActivityValid(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
                         ) {
-                            AdConfigManager.get()
+                            AdConfigManager.getInstance()
                                 .loadInterstitial(
                                     this@WallpaperActivity,
                                     "ca-app-pub-0000000000000000/0000000000",
@@ -402,11 +402,11 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         } else {
             val exitAd = AdLoader.exitInterstitialAd
-            if (exitAd != null && exitAd.isLoaded()) {
-                val minSec = if (AdManager.minIntervalSeconds() > 20) AdManager.minIntervalSeconds() else 20
-                if (AdTimer.lastAdTime <= System.currentTimeMillis() - minSec * 1000) {
+            if (exitAd != null && exitAd.isReady()) {
+                val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
+                if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
                     Log.d("Wallpager", "Show inter")
-                    AdConfigManager.get()
+                    AdConfigManager.getInstance()
                         .showInterstitial(
                             this,
                             AdLoader.exitInterstitialAd,
@@ -414,7 +414,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                                 override fun onAdClosed() {
                                     // Recording the close time makes the next interstitial respect
                                     // the minimum gap.
-                                    AdTimer.lastAdTime = System.currentTimeMillis()
+                                    AdTimer.lastShownTime = System.currentTimeMillis()
                                     finish()
                                 }
                             },
@@ -655,7 +655,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             )
         }
 
-        ViewUtils.click(binding!!.tabSounds.playButton) { view: View? ->
+        ViewUtils.click(binding!!.tabSounds.playButton) {
             AppLogger.log("mediaPlayer1 status " + firstPlayer!!.isPlaying)
             // Play and pause follow the first player's state. The other players simply follow
             // along.

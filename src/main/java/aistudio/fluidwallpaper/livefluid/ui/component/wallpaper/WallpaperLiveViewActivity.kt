@@ -19,11 +19,11 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoader
 import app.ads.AdTimer
 import app.ads.AdsConsentManager
-import ads.AppConfig
+import app.ads.AdManager
 import app.ads.CallbackAdapter
 import app.ads.NativeAdListener
-import admob.AdConfigManager
-import admob.AdCloseCallback
+import adconfig.AdConfigManager
+import adsdk.AdCloseCallback
 import base.BaseActivity
 import app.startup.CallbackDispatcher
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -327,9 +327,9 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
         // Reward mode shows the loading dialog only with consent; without it, banner or native is
         // chosen as in other modes.
-        if (showAds && AppConfig.getAdType().equals("reward")) {
+        if (showAds && AdManager.getAdType().equals("reward")) {
             LoadingDialog(this, LiveViewExitAction(this)).show()
-        } else if (AppConfig.useBanner()) {
+        } else if (AdManager.useBanner()) {
             showBanner()
         } else {
             showNativeAd()
@@ -363,7 +363,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // Init settings
         lifecycleScope.launch(Dispatchers.Main.immediate, block = LiveViewSettingsLoader(this, null))
         binding.imageSetting.visibility = View.VISIBLE
-        if (AppConfig.getAdType().equals("reward")) {
+        if (AdManager.getAdType().equals("reward")) {
             binding.imgWatchAd.visibility = View.VISIBLE
         } else {
             binding.imgWatchAd.visibility = View.GONE
@@ -380,15 +380,15 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
         ViewUtils.click(binding.liveSettingsContainer) {
             Analytics.logEvent("Preview_Click_Setwallpaper")
-            val rewardAd = AdLoader.rewardAd
+            val rewardAd = AdLoader.rewardedAd
             // The reward path is used only when a reward ad is loaded and ready; otherwise it
             // falls through to the interstitial logic.
-            if (AppConfig.getAdType()
+            if (AdManager.getAdType()
                     .equals("reward") && rewardAd != null && rewardAd.isReady()
             ) {
                 AdConfigManager.getInstance().showReward(
                     this,
-                    AdLoader.rewardAd,
+                    AdLoader.rewardedAd,
                     LiveViewAdCallback(this)
                 )
             } else {
@@ -397,7 +397,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                     // The cooldown is at least 20 s. A configured 10 becomes 20, so an
                     // interstitial closed 15 s ago skips the ad and applies directly.
                     val interval =
-                        if (AppConfig.getInterstitialInterval() > 20) AppConfig.getInterstitialInterval() else 20
+                        if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
                     if (AdTimer.lastShownTime > (System.currentTimeMillis() - (interval * 1000))) {
                         // The config is copied and saved before the picker opens, so the service
                         // loads the new values.
@@ -508,7 +508,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
     /** What the reward-mode loading dialog leads to: the banner or native ad as in the other modes. */
     fun proceedWithAd() {
-        if (AppConfig.useBanner()) showBanner() else showNativeAd()
+        if (AdManager.useBanner()) showBanner() else showNativeAd()
     }
 
     /** Without ads, both ad frames stay hidden. */
@@ -535,8 +535,8 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     fun showBanner() {
         binding.adContainer.visibility = View.GONE
         binding.settingsFrame.visibility = View.VISIBLE
-        if (AppConfig.isBannerEnabled()) {
-            val bannerType: Int = AppConfig.getBannerType()
+        if (AdManager.isBannerEnabled()) {
+            val bannerType: Int = AdManager.getBannerType()
             runnable = LiveBannerRunnable(this, bannerType)
             // A zero delay still defers the banner to the next main-loop pass instead of running
             // it inline.
