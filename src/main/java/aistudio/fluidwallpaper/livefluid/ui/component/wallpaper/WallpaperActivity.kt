@@ -401,7 +401,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             binding!!.btnSetWallpaper.visibility = View.GONE
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         } else {
-            val exitAd = AdLoader.exitInterstitialAd
+            val exitAd = AdLoader.onBoardingInterstitialAd
             if (exitAd != null && exitAd.isReady()) {
                 val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
                 if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
@@ -409,7 +409,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     AdConfigManager.getInstance()
                         .showInterstitial(
                             this,
-                            AdLoader.exitInterstitialAd,
+                            AdLoader.onBoardingInterstitialAd,
                             object : AdCloseCallback() {
                                 override fun onAdClosed() {
                                     // Recording the close time makes the next interstitial respect
@@ -703,7 +703,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     // ── Starts the banner runnable, or clears the ad container when banners are off ──
     fun startPreviewTimer(activity: WallpaperActivity) {
         if (AdManager.isBannerEnabled()) {
-            val delay = AdManager.bannerDelay()
+            val delay = AdManager.getBannerInterval()
             val showFirst = AdManager.shouldShowBanner()
             activity.previewRunnable = BannerAdRunnable(activity, showFirst, delay)
             // A 0 ms delay runs the banner runnable on the next main-loop pass rather than inline.

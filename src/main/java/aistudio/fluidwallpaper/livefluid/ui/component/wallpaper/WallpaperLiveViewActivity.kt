@@ -160,12 +160,12 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         ViewUtils.hide(binding.settingsFrame)
         // _nativeShown limits showNative to one call per activity instance. Calls made without a
         // cached ad, or after the ad was shown, take the else branch and hide frNative.
-        if (AdLoader.nativeAd != null && !_nativeShown) {
+        if (AdLoader.wallpaperNativeAd != null && !_nativeShown) {
             ViewUtils.show(binding.adContainer)
             _nativeShown = true
             try {
                 AdConfigManager.getInstance()
-                    .showNative(this, AdLoader.nativeAd, binding.adContainer, shimmerView)
+                    .showNative(this, AdLoader.wallpaperNativeAd, binding.adContainer, shimmerView)
             } catch (e: Exception) {
             }
         } else {
@@ -174,9 +174,9 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     }
 
     override fun onNativeAdFailed() {
-        // Visibility depends only on whether a cached AdLoader.nativeAd exists, not on which load
+        // Visibility depends only on whether a cached AdLoader.wallpaperNativeAd exists, not on which load
         // failed.
-        if (AdLoader.nativeAd != null) {
+        if (AdLoader.wallpaperNativeAd != null) {
             ViewUtils.show(binding.adContainer)
         } else {
             ViewUtils.hide(binding.adContainer)
@@ -329,7 +329,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // chosen as in other modes.
         if (showAds && AdManager.getAdType().equals("reward")) {
             LoadingDialog(this, LiveViewExitAction(this)).show()
-        } else if (AdManager.useBanner()) {
+        } else if (AdManager.getAdType() == "banner") {
             showBanner()
         } else {
             showNativeAd()
@@ -508,7 +508,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
     /** What the reward-mode loading dialog leads to: the banner or native ad as in the other modes. */
     fun proceedWithAd() {
-        if (AdManager.useBanner()) showBanner() else showNativeAd()
+        if (AdManager.getAdType() == "banner") showBanner() else showNativeAd()
     }
 
     /** Without ads, both ad frames stay hidden. */
@@ -536,7 +536,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         binding.adContainer.visibility = View.GONE
         binding.settingsFrame.visibility = View.VISIBLE
         if (AdManager.isBannerEnabled()) {
-            val bannerType: Int = AdManager.getBannerType()
+            val bannerType: Int = AdManager.getBannerInterval()
             runnable = LiveBannerRunnable(this, bannerType)
             // A zero delay still defers the banner to the next main-loop pass instead of running
             // it inline.
