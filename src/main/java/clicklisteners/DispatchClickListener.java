@@ -6,13 +6,13 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveVie
 import android.util.Log;
 import android.view.View;
 
-import adflow.AdConfigManager;
+import adconfig.AdConfigManager;
 
 import app.ads.AdLoader;
 import app.ads.AdManager;
 import app.ads.AdTimer;
 
-import adunits.InterstitialHolder;
+import models.InterstitialAd2;
 
 import common.Analytics;
 
@@ -45,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 WallpaperLiveViewActivity thiss = (WallpaperLiveViewActivity) source;
                 Analytics.logEvent("Preview_Click_back");
-                InterstitialHolder interInfo = AdLoader.interstitialOne;
+                InterstitialAd2 interInfo = AdLoader.interstitialOne;
                 if (interInfo != null && interInfo.isReady()) {
                     // The interval is at least 20 seconds. A configured 10 gives 20, while 45
                     // stays 45.
