@@ -9,6 +9,8 @@ import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
+import app.ads.AdManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import common.PresetCategory
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -34,9 +37,13 @@ class WallpaperScreensTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
-    fun clearConfigs() {
+    fun setUp() {
         Config.Current.copyValuesFrom(Config())
         Config.LWPCurrent.copyValuesFrom(Config())
+        // What the splash sets up before any screen: remote config with the in-app defaults.
+        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
 
     private fun theme(name: String) = Preset(R.drawable.ic_custom_selected, name, PriceTier.FREE, false, category = PresetCategory.TRENDING)
