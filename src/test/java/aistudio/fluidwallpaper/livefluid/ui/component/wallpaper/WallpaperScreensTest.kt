@@ -8,7 +8,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.test.core.app.ApplicationProvider
 import app.ads.AdManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.magicfluids.Config
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -34,7 +34,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WallpaperScreensTest {
 
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
