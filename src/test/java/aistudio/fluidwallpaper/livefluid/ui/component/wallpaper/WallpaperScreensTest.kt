@@ -1,6 +1,9 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 
 import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -82,6 +85,17 @@ class WallpaperScreensTest {
 
         val calm = openLiveView(theme("Apollo"))
         assertFalse(flash(calm.nativeInterface!!.config))
+    }
+
+    @Test
+    fun setWallpaperOpensTheChooserForTheServiceWithTheTheme() {
+        val activity = openLiveView(theme("Flashy Fluids"))
+        activity.binding.liveSettingsContainer.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
+        assertEquals(WallpaperService::class.java.name, service!!.className)
+        assertTrue(flash(Config.LWPCurrent))
     }
 
     @Test
