@@ -31,7 +31,7 @@ public final class NativeAdListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         AdmobInterstitialManager ads = this.ads;
-        if (ads.appOpenEnabled) AppOpenManager.h().m = true;
+        if (ads.appOpenEnabled) AppOpenManager.getInstance().disableAdResumeByClickAction();
         AdCallback callback = this.callback;
         // Only the callback and its log depend on callback; the app-open flag and tracking run
         // regardless.
