@@ -14,4 +14,13 @@ public final class PreferenceStore {
     public static void init(Context context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** A flag set once and never cleared, such as IS_RATED. */
+    public static boolean hasFlag(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static void setFlag(String key) {
+        preferences.edit().putBoolean(key, true).apply();
+    }
 }

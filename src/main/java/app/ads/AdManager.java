@@ -33,6 +33,8 @@ public final class AdManager {
         defaults.put("interstitial_interval", 20);
         defaults.put("skip_theme_native", false);
         defaults.put("reward_ad_format", "");
+        defaults.put("rate_enabled", true);
+        defaults.put("span_count", 2);
     }
 
     /** Ad kind of the home screen: "native" or a banner. */
@@ -71,6 +73,16 @@ public final class AdManager {
     /** Rewarded format of the themes ("reward_inter..." shows the watch-ad dialog), "" for none. */
     public static String rewardAdFormat() {
         return remoteConfig.getString("reward_ad_format");
+    }
+
+    /** Columns of the home screen's theme grids. */
+    public static int spanCount() {
+        return (int) remoteConfig.getLong("span_count");
+    }
+
+    /** The rate dialog may be offered. */
+    public static boolean isRatingEligible() {
+        return remoteConfig.getBoolean("rate_enabled");
     }
 
     public interface OnAdsInitializedListener {

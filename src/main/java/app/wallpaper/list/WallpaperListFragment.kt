@@ -33,7 +33,7 @@ import common.PresetCategory
 import customfluids.listCustomFluids
 import model.Preset
 import model.PriceTier
-import utils.AdAvailability
+import availability.AdAvailability
 import utils.ViewUtils
 
 /**
@@ -141,9 +141,9 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                         if (AdTimer.lastShownTime <= currentTimeMillis - (timer * 1000)) {
                             // When the ad isn't loaded or the purchase is complete, the preset
                             // opens at once, so a click never waits on an ad.
-                            if (AdLoader.interstitialTwo!!.isLoaded() && !PurchaseManager.getInstance().purchaseCompleted) {
-                                AdConfigManager.getInstance().showAd(
-                                    requireContext(),
+                            if (AdLoader.interstitialTwo!!.isReady() && !PurchaseManager.getInstance().purchaseCompleted) {
+                                AdConfigManager.getInstance().showInterstitial(
+                                    requireActivity(),
                                     AdLoader.interstitialTwo,
                                     InterstitialCallback(preset, this@WallpaperListFragment),
                                     true
@@ -792,7 +792,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
             // empty, so the presets keep their built-in labels.
             var listEffect: List<Preset> = ArrayList()
             try {
-                if (AdManager.remoteConfigEnabled) {
+                if (AdManager.enabled) {
                     listEffect = Gson().fromJson<ArrayList<Preset>>(
                         AdManager.remoteConfig.getString("styles"),
                         (object : TypeToken<ArrayList<Preset>>() {}).type

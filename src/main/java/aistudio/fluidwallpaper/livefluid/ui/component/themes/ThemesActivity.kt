@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
 import pager.ThemePagerAdapter
 import remoteconfig.RemoteConfig
 import adconfig.AdConfigManager
-import adconfig.AdLoadListenerWrapper
+import adconfig.RewardedLoadCallback
 import adconfig.RewardedInterstitialLoadResultCallback
-import adholder.AdHolder
-import adholder.AdStatus
-import maxads.AppLovinInterstitialManager
-import maxads.AppLovinRewardedListener
+import models.RewardedAd2
+import models.AdState
+import app.applovin.AppLovinInterstitialManager
+import applovin.AppLovinRewardedListener
 import common.Analytics
 import prefs.PrefsHelper
 import common.PreferenceStore
@@ -67,7 +67,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
         if (PurchaseManager.getInstance().isUnlocked()) {
             binding.llBanner.visibility = View.GONE
         } else {
-            val isVipReward = RemoteConfig.getBoolean(AdManager.getContext(), "reward_inter")
+            val isVipReward = RemoteConfig.getBoolean(this, "reward_inter")
             // When the reward_inter remote flag is off, or a rewarded holder already exists, a
             // plain interstitial is preloaded; otherwise the rewarded interstitial path below
             // runs.
@@ -76,13 +76,13 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                     val name = AdsConsentManager::class.java.name
                     // The prefs are initialised here on demand because getPrefs() is dereferenced
                     // on the next line.
-                    if (PreferenceStore.getPrefs() == null) {
-                        PreferenceStore.init(PreferenceStore.getPrefsName())
+                    if (PreferenceStore.preferences == null) {
+                        PreferenceStore.init(PreferenceStore.context)
                     }
                     // The consent status is stored under the AdsConsentManager class name and
                     // defaults to 2 when absent. Only status 1 or 2 allows loading.
-                    val status = PreferenceStore.getPrefs().getInt(name, 2)
-                    if ((status == 2 || status == 1) && AdEventTracker.canShowAds(this)) {
+                    val status = PreferenceStore.preferences.getInt(name, 2)
+                    if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
                         if (AdLoader.interstitialTwo == null) {
                             AdConfigManager.getInstance().loadInterstitial(
                                 this@ThemesActivity,
@@ -96,34 +96,34 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
             } else {
                 if (AdLoader.rewardedAdOne == null) {
                     val name = AdsConsentManager::class.java.name
-                    if (PreferenceStore.getPrefs() == null) {
-                        PreferenceStore.init(PreferenceStore.getPrefsName())
+                    if (PreferenceStore.preferences == null) {
+                        PreferenceStore.init(PreferenceStore.context)
                     }
-                    val status = PreferenceStore.getPrefs().getInt(name, 2)
-                    if ((status == 2 || status == 1) && AdEventTracker.canShowAds(this)) {
+                    val status = PreferenceStore.preferences.getInt(name, 2)
+                    if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
                         if (AdLoader.rewardedAdOne == null) {
                             val useCanh =
                                 AdConfigManager.getInstance()
                             val originalCallback = LoadResultCallback()
-                            val holder = AdHolder()
+                            val holder = RewardedAd2()
                             // 0 = AdMob, 1 = AppLovin MAX
-                            when (useCanh.adConfig.adType) {
+                            when (useCanh.config.adType) {
                                 0 -> {
                                     val adUnitId = ("YOUR_REWARDED_INTER_AD_UNIT_ID")
                                     val rewardedInterListener = RewardedInterstitialLoadResultCallback(originalCallback, holder)
-                                    val placement = useCanh.adConfig.placement
+                                    val placement = useCanh.config.placement
                                     val adTestMode = resources.getStringArray(R.array.list_id_test).toMutableList()
 
                                     // When this unit id is listed in list_id_test, a preload
                                     // through AdmobInterstitialManager also starts, alongside the
                                     // direct load below.
                                     if (adTestMode.contains(adUnitId)) {
-                                        AdmobInterstitialManager.preloadAd(this, 4,"YOUR_REWARDED_INTER_AD_UNIT_ID")
+                                        AdmobInterstitialManager.logTestAd(this, 4,"YOUR_REWARDED_INTER_AD_UNIT_ID")
                                     }
                                     if (!PurchaseManager.getInstance().isUnlocked()) {
-                                        AdmobInterstitialManager.instance.setAdUnitId(adUnitId)
+                                        AdmobInterstitialManager.getInstance().currentAdUnitId = adUnitId
                                         if (!PurchaseManager.getInstance().isUnlocked()) {
-                                            val adRequest = AdmobInterstitialManager.buildRequest()
+                                            val adRequest = AdmobInterstitialManager.createAdRequest()
                                             RewardedInterstitialAd.load(
                                                 this,
                                                 adUnitId,
@@ -141,15 +141,15 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
                                 1 -> {
                                     val appLovin = AppLovinInterstitialManager.getInstance()
-                                    val loadListener = AdLoadListenerWrapper(originalCallback)
+                                    val loadListener = RewardedLoadCallback(originalCallback)
                                     val rewardedAd = MaxRewardedAd.getInstance(
                                         "YOUR_REWARDED_INTER_AD_UNIT_ID",
                                         this
                                     )
                                     rewardedAd.setListener(AppLovinRewardedListener(appLovin,loadListener))
                                     rewardedAd.loadAd()
-                                    holder.rewardedAd = rewardedAd
-                                    holder.status = AdStatus.AD_LOADED
+                                    holder.maxRewardedAd = rewardedAd
+                                    holder.state = AdState.AD_LOADED
                                 }
 
                             }
