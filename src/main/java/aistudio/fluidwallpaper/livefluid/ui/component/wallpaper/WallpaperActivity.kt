@@ -233,6 +233,8 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                                 AdLoader.rewardedAd,
                                 ActivityAdCallback(this@WallpaperActivity)
                             )
+                        // The rewarded ad's callback applies and sets the wallpaper.
+                        return@click
                     }
                 }
                 if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
