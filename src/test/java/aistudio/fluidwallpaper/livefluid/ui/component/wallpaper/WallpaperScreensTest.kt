@@ -2,6 +2,7 @@ package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
@@ -96,6 +97,10 @@ class WallpaperScreensTest {
         val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
         assertEquals(WallpaperService::class.java.name, service!!.className)
         assertTrue(flash(Config.LWPCurrent))
+
+        // The chooser's OK is remembered as the applied theme.
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null)
+        assertEquals("Flashy Fluids", activity.getPrefs().getString("key_name_effect", null))
     }
 
     @Test
