@@ -27,5 +27,6 @@ public final class AdsConsentManager {
     }
 
     public interface Callback {
+        void setAdsEnabled(boolean enabled);
     }
 }

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import consent.ConsentError;
-import consent.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class ConsentFailureListener implements ConsentInfo.OnUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final AdsConsentManager manager;
     public final AdsConsentManager.Callback callback;
 
@@ -17,12 +17,12 @@ public final class ConsentFailureListener implements ConsentInfo.OnUpdateFailure
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(@NonNull ConsentError error) {
+    public final void onConsentInfoUpdateFailure(@NonNull FormError error) {
         AdsConsentManager adsConsentManager = this.manager;
         // Failure still decides ads from stored consent, but only if no other path has claimed the
         // flag; otherwise even the log is skipped.
         if (!adsConsentManager.requested.getAndSet(true)) {
-            Log.e("AdsConsentManager", "onConsentInfoUpdateFailure: " + error.message);
+            Log.e("AdsConsentManager", "onConsentInfoUpdateFailure: " + error.getMessage());
             ((CallbackAdapter) this.callback).setAdsEnabled(AdsConsentManager.hasPersonalizedConsent(adsConsentManager.activity));
         }
     }

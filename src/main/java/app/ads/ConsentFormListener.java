@@ -2,10 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import consent.ConsentDialog;
-import consent.ConsentError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class ConsentFormListener implements ConsentDialog.DismissListener {
+public final class ConsentFormListener implements ConsentForm.OnConsentFormDismissedListener {
     public final AdsConsentManager manager;
     public final AdsConsentManager.Callback callback;
 
@@ -15,12 +15,12 @@ public final class ConsentFormListener implements ConsentDialog.DismissListener 
     }
 
     @Override
-    public final void onDismissed(ConsentError error) {
+    public final void onConsentFormDismissed(FormError error) {
         AdsConsentManager adsConsentManager = this.manager;
         // An error is only logged; the ads decision still goes ahead.
         if (error != null) {
             adsConsentManager.getClass();
-            Log.e("AdsConsentManager", "onConsentInfoUpdateSuccess: " + error.message);
+            Log.e("AdsConsentManager", "onConsentInfoUpdateSuccess: " + error.getMessage());
         }
         // getAndSet lets only the first consent path to arrive call setAdsEnabled.
         if (!adsConsentManager.requested.getAndSet(true)) {

@@ -2,15 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.consent_sdk.zzbg;
-import com.google.android.gms.internal.consent_sdk.zzbq;
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzct;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import consent.ConsentDialog;
-import consent.ConsentInfo;
-
-public final class ConsentSuccessListener implements ConsentInfo.OnUpdateSuccessListener {
+public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final AdsConsentManager manager;
     public final AdsConsentManager.Callback callback;
 
@@ -24,18 +19,15 @@ public final class ConsentSuccessListener implements ConsentInfo.OnUpdateSuccess
         AdsConsentManager adsConsentManager = this.manager;
         adsConsentManager.getClass();
         ConsentFormListener consentFormListener = new ConsentFormListener(adsConsentManager, this.callback);
-        ConsentDialog.DismissListener dismissListener = consentFormListener;
         Activity activity = adsConsentManager.activity;
         // If ads may already be requested, the form is skipped and onDismissed runs with no error,
         // so the ads decision is still made.
-        if (zzc.zza(activity).zzb().canRequestAds()) {
-            consentFormListener.onDismissed(null);
+        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+            consentFormListener.onConsentFormDismissed(null);
             return;
         }
-        zzbq formLoader = zzc.zza(activity).zzc();
-        zzct.zza();
         // The listener goes to the loader both wrapped with the activity and as an onDismissed
         // reference; the requested flag keeps setAdsEnabled to one call.
-        formLoader.zzb(new zzbg(activity, consentFormListener), dismissListener::onDismissed);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, consentFormListener);
     }
 }

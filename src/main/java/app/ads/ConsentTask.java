@@ -2,25 +2,15 @@ package app.ads;
 
 import android.provider.Settings;
 import android.util.Log;
-import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.z0_2;
 
-import app.kotlin.util.Intrinsics;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-
-import consent.ConsentInfo;
-import consent.ConsentRequest;
-import consent.DebugSettings;
-
-import crashshield.CrashShield;
-
-import themes.ThemesAction;
-
-import viewevents.ViewEventListener;
+import wallpaper.ThemeAdsLoader;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -48,7 +38,7 @@ public final class ConsentTask implements Runnable {
         switch (i) {
             case 0:
                 AppCompatActivity activity = (AppCompatActivity) obj2;
-                ThemesAction themesAction = (ThemesAction) obj;
+                ThemeAdsLoader themesAction = (ThemeAdsLoader) obj;
                 // A new manager per run, so the once-only flag covers one run, not the whole
                 // activity.
                 AdsConsentManager adsConsentManager = new AdsConsentManager(activity);
@@ -76,14 +66,9 @@ public final class ConsentTask implements Runnable {
                 } catch (NoSuchAlgorithmException unused) {
                 }
                 String upperCase = hash.toUpperCase();
-                DebugSettings.Builder debugBuilder = new DebugSettings.Builder(activity);
-                debugBuilder.geography = 1;
-                debugBuilder.testDeviceIds.add(upperCase);
-                debugBuilder.build();
-                ConsentRequest.Builder requestBuilder = new ConsentRequest.Builder();
-                requestBuilder.underAgeOfConsent = false;
-                ConsentRequest consentRequest = new ConsentRequest(requestBuilder);
-                ConsentInfo consentInfo = zzc.zza(activity).zzb();
+                new ConsentDebugSettings.Builder(activity).setDebugGeography(1).addTestDeviceHashedId(upperCase).build();
+                ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activity);
                 consentInfo.requestConsentInfoUpdate(activity, consentRequest, new ConsentSuccessListener(adsConsentManager, callbackAdapter), new ConsentFailureListener(adsConsentManager, callbackAdapter));
                 // If earlier stored consent already allows ads, the decision is made now; the
                 // listeners called later then find the flag set and do nothing.
@@ -93,38 +78,6 @@ public final class ConsentTask implements Runnable {
                     return;
                 }
                 return;
-            case 1:
-                z0_2 controller = (z0_2) obj2;
-                z0_2.a_2 operation = (z0_2.a_2) obj;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
-                Intrinsics.checkNotNullParameter(operation, "$operation");
-                controller.b.remove(operation);
-                controller.c.remove(operation);
-                return;
-            case 2:
-                com.applovin.exoplayer2.d.g_2.a_2.f((com.applovin.exoplayer2.d.g_2.a_2) obj2, (com.applovin.exoplayer2.d.g_2) obj);
-                return;
-            default:
-                // Any kind other than 0, 1 or 2. Skipped while CrashShield reports the listener
-                // class as crashing; throwables go to CrashShield instead of propagating. Only
-                // EditText views are processed.
-                View view = (View) obj2;
-                ViewEventListener listener = (ViewEventListener) obj;
-                if (CrashShield.isObjectCrashing(ViewEventListener.class)) {
-                    return;
-                }
-                try {
-                    Intrinsics.checkNotNullParameter(view, "$view");
-                    Intrinsics.checkNotNullParameter(listener, "this$0");
-                    if (!(view instanceof EditText)) {
-                        return;
-                    }
-                    listener.process(view);
-                    return;
-                } catch (Throwable th) {
-                    CrashShield.handleThrowable(ViewEventListener.class, th);
-                    return;
-                }
         }
     }
 }

@@ -23,12 +23,12 @@ class WatchAdDialog(
     override fun initViews() {
         // Whether this key is present picks one of two layouts. onTick repeats the check so it
         // only updates the visible text.
-        if (AdManager.remoteConfig.contains("reward_inter_1")){
-            binding.watchAdButton.visibility = View.VISIBLE
-            binding.watchAd2Button.visibility = View.GONE
+        if (AdManager.rewardAdFormat().contains("reward_inter_1")){
+            binding.btnWatchAd.visibility = View.VISIBLE
+            binding.btnWatchAd2.visibility = View.GONE
         } else {
-            binding.watchAd2Button.visibility = View.VISIBLE
-            binding.watchAdButton.visibility = View.GONE
+            binding.btnWatchAd2.visibility = View.VISIBLE
+            binding.btnWatchAd.visibility = View.GONE
         }
 
         setCancelable(false)
@@ -44,12 +44,12 @@ class WatchAdDialog(
                     binding.progressBar.progress = curInt
                 }
 
-                if (AdManager.remoteConfig.contains("reward_inter_1"))
-                binding.watchAdDescText.text = (activity.getString(
+                if (AdManager.rewardAdFormat().contains("reward_inter_1"))
+                binding.tvWatchAdDesc.text = (activity.getString(
                     R.string.ad_starts_in
                 ) + " " + (millisUntilFinished / 1000).toInt())
                 else
-                    binding.watchAd2Text.text = "${activity.getString(
+                    binding.tvWatchAd2.text = "${activity.getString(
                     R.string.watch_the_video
                 )} (${(millisUntilFinished / 1000).toInt()})"
                 Log.d("AppDebug", "onTick: $curVal  -- $millisUntilFinished")
@@ -67,8 +67,8 @@ class WatchAdDialog(
     }
 
     override fun initData() {
-        binding.watchAdButton.setOnClickListener(BrowserClickListener(this, 0))
-        binding.watchAd2Button.setOnClickListener (ErrorClickListener(this, 0))
-        binding.cancelButton.setOnClickListener(RateClickListener(this, 0))
+        binding.btnWatchAd.setOnClickListener(BrowserClickListener(this, 0))
+        binding.btnWatchAd2.setOnClickListener (ErrorClickListener(this, 0))
+        binding.btnCancel.setOnClickListener(RateClickListener(this, 0))
     }
 }

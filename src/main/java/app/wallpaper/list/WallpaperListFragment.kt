@@ -33,7 +33,7 @@ import common.PresetCategory
 import customfluids.listCustomFluids
 import model.Preset
 import model.PriceTier
-import utils.AdAvailability
+import availability.AdAvailability
 import utils.ViewUtils
 
 /**
@@ -141,9 +141,9 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                         if (AdTimer.lastShownTime <= currentTimeMillis - (timer * 1000)) {
                             // When the ad isn't loaded or the purchase is complete, the preset
                             // opens at once, so a click never waits on an ad.
-                            if (AdLoader.interstitialTwo!!.isLoaded() && !PurchaseManager.getInstance().purchaseCompleted) {
-                                AdConfigManager.getInstance().showAd(
-                                    requireContext(),
+                            if (AdLoader.interstitialTwo!!.isReady() && !PurchaseManager.getInstance().purchaseCompleted) {
+                                AdConfigManager.getInstance().showInterstitial(
+                                    requireActivity(),
                                     AdLoader.interstitialTwo,
                                     InterstitialCallback(preset, this@WallpaperListFragment),
                                     true

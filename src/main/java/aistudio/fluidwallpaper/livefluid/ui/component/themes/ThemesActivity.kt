@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
 import pager.ThemePagerAdapter
 import remoteconfig.RemoteConfig
 import adconfig.AdConfigManager
-import adconfig.AdLoadListenerWrapper
+import adconfig.RewardedLoadCallback
 import adconfig.RewardedInterstitialLoadResultCallback
-import adholder.AdHolder
-import adholder.AdStatus
-import maxads.AppLovinInterstitialManager
-import maxads.AppLovinRewardedListener
+import models.RewardedAd2
+import models.AdState
+import app.applovin.AppLovinInterstitialManager
+import applovin.AppLovinRewardedListener
 import common.Analytics
 import prefs.PrefsHelper
 import common.PreferenceStore
@@ -82,7 +82,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                     // The consent status is stored under the AdsConsentManager class name and
                     // defaults to 2 when absent. Only status 1 or 2 allows loading.
                     val status = PreferenceStore.getPrefs().getInt(name, 2)
-                    if ((status == 2 || status == 1) && AdEventTracker.canShowAds(this)) {
+                    if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
                         if (AdLoader.interstitialTwo == null) {
                             AdConfigManager.getInstance().loadInterstitial(
                                 this@ThemesActivity,
@@ -100,30 +100,30 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                         PreferenceStore.init(PreferenceStore.getPrefsName())
                     }
                     val status = PreferenceStore.getPrefs().getInt(name, 2)
-                    if ((status == 2 || status == 1) && AdEventTracker.canShowAds(this)) {
+                    if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
                         if (AdLoader.rewardedAdOne == null) {
                             val useCanh =
                                 AdConfigManager.getInstance()
                             val originalCallback = LoadResultCallback()
-                            val holder = AdHolder()
+                            val holder = RewardedAd2()
                             // 0 = AdMob, 1 = AppLovin MAX
-                            when (useCanh.adConfig.adType) {
+                            when (useCanh.config.adType) {
                                 0 -> {
                                     val adUnitId = ("YOUR_REWARDED_INTER_AD_UNIT_ID")
                                     val rewardedInterListener = RewardedInterstitialLoadResultCallback(originalCallback, holder)
-                                    val placement = useCanh.adConfig.placement
+                                    val placement = useCanh.config.placement
                                     val adTestMode = resources.getStringArray(R.array.list_id_test).toMutableList()
 
                                     // When this unit id is listed in list_id_test, a preload
                                     // through AdmobInterstitialManager also starts, alongside the
                                     // direct load below.
                                     if (adTestMode.contains(adUnitId)) {
-                                        AdmobInterstitialManager.preloadAd(this, 4,"YOUR_REWARDED_INTER_AD_UNIT_ID")
+                                        AdmobInterstitialManager.logTestAd(this, 4,"YOUR_REWARDED_INTER_AD_UNIT_ID")
                                     }
                                     if (!PurchaseManager.getInstance().isUnlocked()) {
-                                        AdmobInterstitialManager.instance.setAdUnitId(adUnitId)
+                                        AdmobInterstitialManager.getInstance().currentAdUnitId = adUnitId
                                         if (!PurchaseManager.getInstance().isUnlocked()) {
-                                            val adRequest = AdmobInterstitialManager.buildRequest()
+                                            val adRequest = AdmobInterstitialManager.createAdRequest()
                                             RewardedInterstitialAd.load(
                                                 this,
                                                 adUnitId,
@@ -141,15 +141,15 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
                                 1 -> {
                                     val appLovin = AppLovinInterstitialManager.getInstance()
-                                    val loadListener = AdLoadListenerWrapper(originalCallback)
+                                    val loadListener = RewardedLoadCallback(originalCallback)
                                     val rewardedAd = MaxRewardedAd.getInstance(
                                         "YOUR_REWARDED_INTER_AD_UNIT_ID",
                                         this
                                     )
                                     rewardedAd.setListener(AppLovinRewardedListener(appLovin,loadListener))
                                     rewardedAd.loadAd()
-                                    holder.rewardedAd = rewardedAd
-                                    holder.status = AdStatus.AD_LOADED
+                                    holder.maxRewardedAd = rewardedAd
+                                    holder.state = AdState.AD_LOADED
                                 }
 
                             }
