@@ -6,14 +6,13 @@ import app.ads.AdTimer
 import model.Preset
 
 /**
- * The interstitial shown before a theme opens. Once it closes, the gap to the next one counts from
- * now and the slot is emptied (the home screen reloads it on resume); the theme opens either way.
+ * The interstitial between the home screen and a theme: the theme opens once the ad closes (the
+ * gap to the next one counts from then) or could not show.
  */
 class InterstitialCallback(
     private val preset: Preset,
     private val fragment: WallpaperListFragment,
 ) : AdCloseCallback() {
-
     override fun onAdClosed() {
         AdTimer.lastShownTime = System.currentTimeMillis()
         AdLoader.interstitialTwo = null
