@@ -27,6 +27,9 @@ public final class AdManager {
         defaults.put("live_loading_new_style", true);
         defaults.put("ad_type", "native");
         defaults.put("layout_type", 2);
+        defaults.put("on_banner", true);
+        defaults.put("collapsible_banner", true);
+        defaults.put("banner_reload_seconds", 0);
     }
 
     /** Ad kind of the home screen: "native" or a banner. */
@@ -37,6 +40,21 @@ public final class AdManager {
     /** Native layout size: 2 is the small 250dp layout. */
     public static int getLayoutType() {
         return (int) remoteConfig.getLong("layout_type");
+    }
+
+    /** Banners on the editor and the custom picker. */
+    public static boolean isBannerEnabled() {
+        return enabled && remoteConfig.getBoolean("on_banner");
+    }
+
+    /** Seconds between reloads of a collapsible banner; 0 loads it once. */
+    public static int bannerDelay() {
+        return (int) remoteConfig.getLong("banner_reload_seconds");
+    }
+
+    /** The banner is the collapsible kind. */
+    public static boolean shouldShowBanner() {
+        return remoteConfig.getBoolean("collapsible_banner");
     }
 
     public interface OnAdsInitializedListener {

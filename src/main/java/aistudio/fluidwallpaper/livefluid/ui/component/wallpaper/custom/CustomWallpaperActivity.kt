@@ -43,7 +43,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
 
     var nativeInterface: NativeInterface? = null
     var fluidSurfaceView: FluidsSurfaceView? = null
-    var selectedItem: Preset? = null
+    @JvmField var selectedItem: Preset? = null
 
     override fun getLayoutId(): Int = R.layout.activity_custom_wallpaper
 
@@ -137,7 +137,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
                 addAll(wallpapers)
             }
         }
-        binding.wallpaperListBinding.recyclerView.run {
+        binding.wallpaperListBinding.rcvCustom.run {
             layoutManager = LinearLayoutManager(
                 this@CustomWallpaperActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -187,9 +187,9 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
         nativeInterface?.onCreate(300, 200, false)
         nativeInterface?.updateConfig(Config.Current)
 
-        if (AdManager.isEnabled()) {
-            val bannerAdIndex = AdManager.nextIndex()
-            val isBannerAdPreloaded = AdManager.isPreloaded()
+        if (AdManager.isBannerEnabled()) {
+            val bannerAdIndex = AdManager.bannerDelay()
+            val isBannerAdPreloaded = AdManager.shouldShowBanner()
             val handler = Handler(Looper.getMainLooper())
             pendingPreviewTask = PendingPreviewTask(
                 this,
@@ -218,7 +218,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
     override fun initData() {
         binding.run {
             imageBack.setOnClickListener(SimpleClickListener(this@CustomWallpaperActivity, 2))
-            wallpaperListBinding.backButton.setOnClickListener(
+            wallpaperListBinding.txtNext.setOnClickListener(
                 MultiActionClickListener(
                     this@CustomWallpaperActivity,
                     3
