@@ -4,7 +4,7 @@ import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActi
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends any click to the activity's onNextClick. The clicked view is ignored, and activity must
@@ -21,7 +21,7 @@ public final class CreateDoneClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int screenCode = CreateDoneActivity.SCREEN_CODE;
         CreateDoneActivity thiss = activity;
-        NullChecks.checkParameter(thiss, "this$0");
+        Intrinsics.checkNotNullParameter(thiss, "this$0");
         thiss.onNextClick();
     }
 }

@@ -13,9 +13,9 @@ import app.ads.AdTimer;
 
 import adunits.InterstitialHolder;
 
-import analytics.Analytics;
+import common.Analytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
     /**
@@ -32,8 +32,8 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CreateDoneActivity thiss = (CreateDoneActivity) activity;
         int screenCode = CreateDoneActivity.SCREEN_CODE;
-        NullChecks.checkParameter(thiss, "this$0");
-        Analytics.INSTANCE.logEvent("Customs_done_Setwallpaper_setwallpaper");
+        Intrinsics.checkNotNullParameter(thiss, "this$0");
+        Analytics.logEvent("Customs_done_Setwallpaper_setwallpaper");
         InterstitialHolder interInfo = AdLoader.onBoardingInterstitialAd;
         if (interInfo != null && interInfo.isReady()) {
             // The interval is at least 20 seconds, as in the preview back action. For example, a

@@ -61,7 +61,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The confirm callback runs while the dialog is still showing; it is dismissed
                 // only afterwards.
-                dialog.onConfirm.confirm();
+                dialog.getOnConfirm().invoke();
                 dialog.dismiss();
                 return;
             default:
