@@ -27,9 +27,14 @@ public final class AdManager {
         defaults.put("live_loading_new_style", true);
         defaults.put("ad_type", "native");
         defaults.put("layout_type", 2);
-        defaults.put("on_banner", true);
-        defaults.put("collapsible_banner", true);
-        defaults.put("banner_reload_seconds", 0);
+        defaults.put("banner_enabled", true);
+        defaults.put("banner_collapsible", false);
+        defaults.put("banner_interval", 0);
+        defaults.put("interstitial_interval", 20);
+        defaults.put("skip_theme_native", false);
+        defaults.put("reward_ad_format", "");
+        defaults.put("rate_enabled", true);
+        defaults.put("span_count", 2);
     }
 
     /** Ad kind of the home screen: "native" or a banner. */
@@ -42,19 +47,42 @@ public final class AdManager {
         return (int) remoteConfig.getLong("layout_type");
     }
 
-    /** Banners on the editor and the custom picker. */
     public static boolean isBannerEnabled() {
-        return enabled && remoteConfig.getBoolean("on_banner");
-    }
-
-    /** Seconds between reloads of a collapsible banner; 0 loads it once. */
-    public static int bannerDelay() {
-        return (int) remoteConfig.getLong("banner_reload_seconds");
+        return remoteConfig.getBoolean("banner_enabled");
     }
 
     /** The banner is the collapsible kind. */
     public static boolean shouldShowBanner() {
-        return remoteConfig.getBoolean("collapsible_banner");
+        return remoteConfig.getBoolean("banner_collapsible");
+    }
+
+    /** Seconds between banner reloads; 0 loads it once. */
+    public static int getBannerInterval() {
+        return (int) remoteConfig.getLong("banner_interval");
+    }
+
+    /** Least seconds between two interstitials (callers take at least 20). */
+    public static int getInterstitialInterval() {
+        return (int) remoteConfig.getLong("interstitial_interval");
+    }
+
+    public static boolean isThemeNativeSkipped() {
+        return remoteConfig.getBoolean("skip_theme_native");
+    }
+
+    /** Rewarded format of the themes ("reward_inter..." shows the watch-ad dialog), "" for none. */
+    public static String rewardAdFormat() {
+        return remoteConfig.getString("reward_ad_format");
+    }
+
+    /** Columns of the home screen's theme grids. */
+    public static int spanCount() {
+        return (int) remoteConfig.getLong("span_count");
+    }
+
+    /** The rate dialog may be offered. */
+    public static boolean isRatingEligible() {
+        return remoteConfig.getBoolean("rate_enabled");
     }
 
     public interface OnAdsInitializedListener {

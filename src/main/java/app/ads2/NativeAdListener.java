@@ -7,9 +7,9 @@ import com.ads.control.admob.AppOpenManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import c4.AdCallback;
-import j9.AdEventTracker;
-import u3.AdLoaderCallback;
+import adconfig.AdLoaderCallback;
+import com.ads.control.funtion.AdCallback;
+import tracking.AdEventTracker;
 
 /**
  * Listener for a native ad load. Click tracking is keyed by placement, not by a tag.
@@ -31,7 +31,7 @@ public final class NativeAdListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         AdmobInterstitialManager ads = this.ads;
-        if (ads.appOpenEnabled) AppOpenManager.h().m = true;
+        if (ads.appOpenEnabled) AppOpenManager.getInstance().disableAdResumeByClickAction();
         AdCallback callback = this.callback;
         // Only the callback and its log depend on callback; the app-open flag and tracking run
         // regardless.

@@ -33,7 +33,7 @@ import common.PresetCategory
 import customfluids.listCustomFluids
 import model.Preset
 import model.PriceTier
-import utils.AdAvailability
+import availability.AdAvailability
 import utils.ViewUtils
 
 /**
@@ -134,16 +134,16 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                     } else if (AdLoader.interstitialTwo != null) {
                         // The interval is never below 20 seconds. A configured 10 becomes 20,
                         // while 45 stays 45.
-                        val timer: Int = AdManager.adIntervalSeconds().let { if (it > 20) it else 20 }
+                        val timer: Int = AdManager.getInterstitialInterval().let { if (it > 20) it else 20 }
                         val currentTimeMillis = System.currentTimeMillis()
                         // The ad shows only if the last one was at least timer seconds ago. With
                         // timer 20 and now at 100000 ms, lastShownTime must be 80000 or less.
                         if (AdTimer.lastShownTime <= currentTimeMillis - (timer * 1000)) {
                             // When the ad isn't loaded or the purchase is complete, the preset
                             // opens at once, so a click never waits on an ad.
-                            if (AdLoader.interstitialTwo!!.isLoaded() && !PurchaseManager.getInstance().purchaseCompleted) {
-                                AdConfigManager.getInstance().showAd(
-                                    requireContext(),
+                            if (AdLoader.interstitialTwo!!.isReady() && !PurchaseManager.getInstance().purchaseCompleted) {
+                                AdConfigManager.getInstance().showInterstitial(
+                                    requireActivity(),
                                     AdLoader.interstitialTwo,
                                     InterstitialCallback(preset, this@WallpaperListFragment),
                                     true
@@ -792,7 +792,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
             // empty, so the presets keep their built-in labels.
             var listEffect: List<Preset> = ArrayList()
             try {
-                if (AdManager.remoteConfigEnabled) {
+                if (AdManager.enabled) {
                     listEffect = Gson().fromJson<ArrayList<Preset>>(
                         AdManager.remoteConfig.getString("styles"),
                         (object : TypeToken<ArrayList<Preset>>() {}).type

@@ -188,7 +188,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
         nativeInterface?.updateConfig(Config.Current)
 
         if (AdManager.isBannerEnabled()) {
-            val bannerAdIndex = AdManager.bannerDelay()
+            val bannerAdIndex = AdManager.getBannerInterval()
             val isBannerAdPreloaded = AdManager.shouldShowBanner()
             val handler = Handler(Looper.getMainLooper())
             pendingPreviewTask = PendingPreviewTask(
