@@ -1,6 +1,9 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 
 import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,7 +11,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.test.core.app.ApplicationProvider
+import app.ads.AdManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import common.PresetCategory
@@ -23,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -31,12 +37,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WallpaperScreensTest {
 
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun clearConfigs() {
+    fun setUp() {
         Config.Current.copyValuesFrom(Config())
         Config.LWPCurrent.copyValuesFrom(Config())
+        // What the splash sets up before any screen: remote config with the in-app defaults.
+        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
 
     private fun theme(name: String) = Preset(R.drawable.ic_custom_selected, name, PriceTier.FREE, false, category = PresetCategory.TRENDING)
@@ -75,6 +85,17 @@ class WallpaperScreensTest {
 
         val calm = openLiveView(theme("Apollo"))
         assertFalse(flash(calm.nativeInterface!!.config))
+    }
+
+    @Test
+    fun setWallpaperOpensTheChooserForTheServiceWithTheTheme() {
+        val activity = openLiveView(theme("Flashy Fluids"))
+        activity.binding.liveSettingsContainer.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
+        assertEquals(WallpaperService::class.java.name, service!!.className)
+        assertTrue(flash(Config.LWPCurrent))
     }
 
     @Test
