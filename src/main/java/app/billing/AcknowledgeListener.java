@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import billingclient.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 import com.android.billingclient.api.BillingResult;
 
@@ -12,6 +12,6 @@ public final class AcknowledgeListener implements AcknowledgePurchaseResponseLis
 
     @Override
     public final void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
-        Log.d("PurchaseEG", "onAcknowledgePurchaseResponse: " + billingResult.b);
+        Log.d("PurchaseEG", "onAcknowledgePurchaseResponse: " + billingResult.getDebugMessage());
     }
 }

@@ -4,6 +4,7 @@ import aistudio.fluidwallpaper.livefluid.R;
 import aistudio.fluidwallpaper.livefluid.ui.component.premium.PremiumActivity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -17,34 +18,26 @@ import com.adjust.sdk.AdjustEvent;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzgh;
 
 import tracking.AdEventTracker;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-
-import org.json.JSONObject;
 
 import analytics.AnalyticsTracker;
 import analytics.PurchaseEventListener;
 import callbacks.PurchaseCallback;
 
-import billingclient.AcknowledgePurchaseParams;
-import billingclient.BillingClientImpl;
-import billingclient.BillingClientStateListener;
-import billingclient.BillingLogger;
-import billingclient.BillingLoggerImpl;
-import billingclient.BillingTask;
-import billingclient.BillingTimeoutTask;
-import billingclient.ProductDetails;
-import billingclient.ProductDetailsResponseListener;
-import billingclient.PurchasesUpdatedListener;
-import billingclient.QueryProductDetailsParams;
-import billingclient.QueryPurchasesParams;
-import billingclient.StyleListType;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 public final class PurchaseManager {
 
@@ -53,7 +46,7 @@ public final class PurchaseManager {
 
     public PurchaseCallback purchaseCallback;
 
-    public BillingClientImpl billingClient;
+    public BillingClient billingClient;
     public Boolean setupDone = false;
     public ArrayList<QueryProductDetailsParams.Product> inAppProductIds;
     public ArrayList<QueryProductDetailsParams.Product> subsProductIds;
@@ -69,11 +62,10 @@ public final class PurchaseManager {
 
     // listener for the purchase flow results
     public final PurchasesUpdatedListener purchaseUpdatedListener = (BillingResult billingResult, List<Purchase> purchasesList) -> {
-        Log.e("PurchaseEG", "onPurchasesUpdated code: " + billingResult.a);
-        int responseCode = billingResult.a;
+        Log.e("PurchaseEG", "onPurchasesUpdated code: " + billingResult.getResponseCode());
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchasesList != null) { // success
             for (Purchase purchase : purchasesList) {
-                purchase.a();
                 final String skuDetails = this.currentProductId;
                 double price = getPrice(0, skuDetails);
                 final String productCurrencyCode;
@@ -81,9 +73,9 @@ public final class PurchaseManager {
                 if (productDetails == null) {
                     productCurrencyCode = "";
                 } else {
-                    List offers = productDetails.subscriptionOfferDetails;
-                    List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).pricingPhases.pricingPhaseList;
-                    productCurrencyCode = ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).priceCurrencyCode;
+                    List offers = productDetails.getSubscriptionOfferDetails();
+                    List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).getPricingPhases().getPricingPhaseList();
+                    productCurrencyCode = ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).getPriceCurrencyCode();
                 }
                 float priceInFloat = (float) price;
                 if (AdEventTracker.adjustEnabled) {
@@ -102,68 +94,29 @@ public final class PurchaseManager {
                 eventValues.put("af_content_type", "subs");
                 AppsFlyerLib.getInstance().logEvent(null, "af_purchase", eventValues, new PurchaseEventListener(skuDetails));
                 final PurchaseCallback purchaseCallback = this.purchaseCallback;
-                final JSONObject purchaseItem = purchase.c;
-                int skuPurchaseState = purchaseItem.optInt("purchaseState", 1);
+                int skuPurchaseState = purchase.getPurchaseState();
                 int acknowledgeState = 1;
-                if (skuPurchaseState == 4) {
+                if (skuPurchaseState == 2) {
                     acknowledgeState = 2;
                 }
                 if (purchaseCallback != null && acknowledgeState == 1) {
                     this.purchaseCompleted = true;
-                    TextUtils.isEmpty(purchaseItem.optString("orderId"));
-                    PremiumActivity activity = ((PremiumActivity.PurchaseListener) purchaseCallback).this$0;
+                    PremiumActivity activity = ((PremiumActivity.PurchaseListener) purchaseCallback).activity;
                     Toast.makeText(activity, activity.getString(R.string.purchase_successful), Toast.LENGTH_SHORT).show();
-                    String source = activity.source;
+                    String source = activity.trackingScreen;
                     if (source != null && source.contains("OnBoard")) {
-                        activity.openMainScreen();
+                        activity.openThemesScreen();
                     }
                     activity.finish();
                 }
                 if (acknowledgeState == 1) {
-                    String purchaseToken = purchaseItem.optString("token", purchaseItem.optString("purchaseToken"));
-                    if (purchaseToken == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams();
-                    acknowledgeParams.purchaseToken = purchaseToken;
-                    boolean isAcknowledged = purchaseItem.optBoolean("acknowledged", true);
+                    String purchaseToken = purchase.getPurchaseToken();
+                    AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                    boolean isAcknowledged = purchase.isAcknowledged();
                     if (!isAcknowledged) {
-                        BillingClientImpl billingClient = this.billingClient;
+                        BillingClient billingClient = this.billingClient;
                         final AcknowledgeListener acknowledgeListener = new AcknowledgeListener();
-
-                        if (!billingClient.isReady()) {
-                            BillingLogger receivcer = billingClient.logger;
-                            BillingResult billingResult1 = com.android.billingclient.api.b_2.j;
-                            zzgh logEntry = StyleListType.buildLog(2, 3, billingResult1);
-                            ((BillingLoggerImpl) receivcer).logFailure(logEntry);
-                            acknowledgeListener.onAcknowledgePurchaseResponse(billingResult1);
-                        } else if (TextUtils.isEmpty(acknowledgeParams.purchaseToken)) {
-                            zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                            zzgh logEntry;
-                            BillingResult billingResult2 = com.android.billingclient.api.b_2.g;
-
-                            BillingLogger logger = billingClient.logger;
-                            logEntry = StyleListType.buildLog(26, 3, billingResult2);
-                            ((BillingLoggerImpl) logger).logFailure(logEntry);
-                            acknowledgeListener.onAcknowledgePurchaseResponse(billingResult2);
-                        } else if (!billingClient.acknowledgeSupported) {
-                            BillingLogger logger = billingClient.logger;
-                            BillingResult billingResult3 = com.android.billingclient.api.b_2.b;
-                            zzgh logEntry = StyleListType.buildLog(27, 3, billingResult3);
-                            ((BillingLoggerImpl) logger).logFailure(logEntry);
-                            acknowledgeListener.onAcknowledgePurchaseResponse(billingResult3);
-                        } else {
-                            long timeoutMillis = 30000L;
-
-                            if (billingClient.executeAsync(new BillingTask(billingClient, acknowledgeParams, acknowledgeListener, 1), timeoutMillis,
-                                    new BillingTimeoutTask(0, billingClient, acknowledgeListener), billingClient.getHandler()) == null) {
-                                BillingResult errorResult = billingClient.getServiceErrorResult();
-                                BillingLogger logger = billingClient.logger;
-                                zzgh logEntry = StyleListType.buildLog(25, 3, errorResult);
-                                ((BillingLoggerImpl) logger).logFailure(logEntry);
-                                acknowledgeListener.onAcknowledgePurchaseResponse(errorResult);
-                            }
-                        }
+                        billingClient.acknowledgePurchase(acknowledgeParams, acknowledgeListener);
                     }
                 }
             }
@@ -186,43 +139,43 @@ public final class PurchaseManager {
     public final BillingClientStateListener billingSetupListener = new BillingClientStateListener() {
         @Override
         public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-            Log.d("PurchaseEG", "onBillingSetupFinished:  " + billingResult.a);
+            Log.d("PurchaseEG", "onBillingSetupFinished:  " + billingResult.getResponseCode());
             if (!setupDone) {
                 Log.d("PurchaseEG", "isPurchased : " + subsProductIds.size());
                 if (inAppProductIds != null) {
 
-                    final BillingClientImpl client = billingClient;
-                    QueryPurchasesParams.Builder paramsBuilder = new QueryPurchasesParams.Builder();
-                    paramsBuilder.productType = "inapp";
-                    client.queryPurchasesAsync(new QueryPurchasesParams(paramsBuilder), new InAppPurchasesListener(PurchaseManager.this));
+                    final BillingClient client = billingClient;
+                    QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                    paramsBuilder.setProductType("inapp");
+                    client.queryPurchasesAsync(paramsBuilder.build(), new SubsPurchasesListener(PurchaseManager.this));
                 }
                 if (subsProductIds != null) {
-                    final BillingClientImpl client = billingClient;
-                    QueryPurchasesParams.Builder paramsBuilder = new QueryPurchasesParams.Builder();
-                    paramsBuilder.productType = "subs";
-                    client.queryPurchasesAsync(new QueryPurchasesParams(paramsBuilder), new SubsPurchasesListener(PurchaseManager.this));
+                    final BillingClient client = billingClient;
+                    QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                    paramsBuilder.setProductType("subs");
+                    client.queryPurchasesAsync(paramsBuilder.build(), new SubsPurchasesListener(PurchaseManager.this));
                 }
             }
 
 
             setupDone = true;
-            if (billingResult.a == 0) {
+            if (billingResult.getResponseCode() == 0) {
 
                 if (inAppProductIds.size() > 0) {
-                    QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
+                    QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                     paramsBuilder.setProductList(inAppProductIds);
 
-                    QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
+                    QueryProductDetailsParams params = paramsBuilder.build();
 
                     final PurchaseManager manager = PurchaseManager.this;
 
                     ProductDetailsResponseListener detailsListener = new ProductDetailsResponseListener() {
                         @Override
-                        public final void onProductDetailsResponse(ArrayList detailsList) {
+                        public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> detailsList) {
                             Log.d("PurchaseEG", "onSkuINAPDetailsResponse: " + detailsList.size());
                             manager.inAppDetailsList = detailsList;
-                            for (ProductDetails skuProductDetails : (ArrayList<ProductDetails>) detailsList) {
-                                manager.inAppDetailsMap.put(skuProductDetails.productId, skuProductDetails);
+                            for (ProductDetails skuProductDetails : detailsList) {
+                                manager.inAppDetailsMap.put(skuProductDetails.getProductId(), skuProductDetails);
                             }
                         }
                     };
@@ -230,18 +183,18 @@ public final class PurchaseManager {
                     billingClient.queryProductDetailsAsync(params, detailsListener);
                 }
                 if (subsProductIds.size() > 0) {
-                    QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
+                    QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                     paramsBuilder.setProductList(subsProductIds);
-                    QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
+                    QueryProductDetailsParams params = paramsBuilder.build();
 
                     final PurchaseManager manager = PurchaseManager.this;
                     ProductDetailsResponseListener detailsListener = new ProductDetailsResponseListener() {
                         @Override
-                        public final void onProductDetailsResponse(ArrayList detailsList) {
+                        public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> detailsList) {
                             Log.d("PurchaseEG", "onSkuSubsDetailsResponse: " + detailsList.size());
                             manager.subsDetailsList = detailsList;
-                            for (ProductDetails skuProductDetails : (ArrayList<ProductDetails>) detailsList) {
-                                manager.subsDetailsMap.put(skuProductDetails.productId, skuProductDetails);
+                            for (ProductDetails skuProductDetails : detailsList) {
+                                manager.subsDetailsMap.put(skuProductDetails.getProductId(), skuProductDetails);
                             }
 
                         }
@@ -249,7 +202,7 @@ public final class PurchaseManager {
                     billingClient.queryProductDetailsAsync(params, detailsListener);
 
                 }
-            } else if ((billingResult.a == 2) || (billingResult.a == 6)) {
+            } else if ((billingResult.getResponseCode() == 2) || (billingResult.getResponseCode() == 6)) {
                 Log.e("PurchaseEG", "onBillingSetupFinished:ERROR ");
 
 
@@ -262,21 +215,11 @@ public final class PurchaseManager {
 
         ArrayList<QueryProductDetailsParams.Product> newProductList = new ArrayList<>();
         for (String productName : productListNames) {
-            QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
-            productBuilder.productId = productName;
-            productBuilder.productType = productType;
+            QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+            productBuilder.setProductId(productName);
+            productBuilder.setProductType(productType);
 
-            if ("first_party".equals(productType)) {
-                throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
-            }
-            if (productBuilder.productId == null) {
-                throw new IllegalArgumentException("Product id must be provided.");
-            }
-            if (productBuilder.productType == null) {
-                throw new IllegalArgumentException("Product type must be provided.");
-            }
-
-            newProductList.add(new QueryProductDetailsParams.Product(productBuilder));
+            newProductList.add(productBuilder.build());
 
         }
         return newProductList;
@@ -288,11 +231,11 @@ public final class PurchaseManager {
         if (productDetails == null) {
             return "";
         } else {
-            List prices = productDetails.subscriptionOfferDetails;
-            List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) prices.get(prices.size() - 1)).pricingPhases.pricingPhaseList;
+            List prices = productDetails.getSubscriptionOfferDetails();
+            List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) prices.get(prices.size() - 1)).getPricingPhases().getPricingPhaseList();
 
-            Log.e("PurchaseEG", "getPriceSub: " + ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).formattedPrice);
-            return ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).formattedPrice;
+            Log.e("PurchaseEG", "getPriceSub: " + ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).getFormattedPrice());
+            return ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).getFormattedPrice();
         }
     }
 
@@ -310,12 +253,28 @@ public final class PurchaseManager {
         }
 
         if (type == 1) {
-            return (double) productDetails.getOneTimePurchaseOfferDetails().priceAmountMicros;
+            return (double) productDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
         } else {
-            List prices = productDetails.subscriptionOfferDetails;
-            List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) prices.get(prices.size() - 1)).pricingPhases.pricingPhaseList;
-            return (double) ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).priceAmountMicros;
+            List prices = productDetails.getSubscriptionOfferDetails();
+            List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) prices.get(prices.size() - 1)).getPricingPhases().getPricingPhaseList();
+            return (double) ((ProductDetails.PricingPhase) pricingPhases.get(pricingPhases.size() - 1)).getPriceAmountMicros();
         }
+    }
+
+    // Started with the application: the client, its connection, its listeners and the product lists.
+    public final void initBilling(Context context) {
+        inAppProductIds = buildProductList("inapp", new ArrayList<>());
+        subsProductIds = buildProductList("subs", new ArrayList<>(Arrays.asList("aistudio.fluidwallpaper.weekly", "aistudio.fluidwallpaper.yearlyfreetrial")));
+        billingClient = BillingClient.newBuilder(context).setListener(purchaseUpdatedListener).enablePendingPurchases().build();
+        billingClient.startConnection(billingSetupListener);
+    }
+
+    public final boolean isPurchaseCompleted() {
+        return purchaseCompleted;
+    }
+
+    public final boolean isPurchased() {
+        return purchaseCompleted;
     }
 
     public final boolean isUnlocked() {

@@ -36,10 +36,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) onCreateContextMenuListener;
-                int i1 = PremiumActivity.REQUEST_CODE;
+                int i1 = PremiumActivity.DEFAULT_VALUE;
                 // The product id is a fixed literal, so a different store product means changing
                 // it here.
-                premiumActivity.purchase("aistudio.fluidwallpaper.yearlyfreetrial");
+                premiumActivity.selectPlan("aistudio.fluidwallpaper.yearlyfreetrial");
                 return;
             case 2:
                 WallpaperActivity.handleBackPressed((WallpaperActivity) onCreateContextMenuListener);

@@ -34,16 +34,16 @@ public final class SimpleClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                int i = PremiumActivity.REQUEST_CODE;
+                int i = PremiumActivity.DEFAULT_VALUE;
                 // Restore only reads the purchaseCompleted flag and starts no billing query here.
                 if (PurchaseManager.getInstance().purchaseCompleted) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(premiumActivity, premiumActivity.getString(R.string.restore_purchase_successful), 0).show();
-                    String str = premiumActivity.sourceScreen;
-                    // Onboarding opens before finish only when sourceScreen contains "OnBoard"; a
-                    // null sourceScreen skips it.
+                    String str = premiumActivity.trackingScreen;
+                    // The home screen opens before finish only when trackingScreen contains "OnBoard"; a
+                    // null trackingScreen skips it.
                     if (str != null && str.contains("OnBoard")) {
-                        premiumActivity.openOnboarding();
+                        premiumActivity.openThemesScreen();
                     }
                     premiumActivity.finish();
                     return;

@@ -35,6 +35,8 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
 
 
     public String trackingScreen;
+    // BaseActivity's binding, read once the layout is set
+    private BasePremiumBinding binding;
     public static final int DEFAULT_VALUE = 0;
     private final Logger logger = Logger.getLogger(PremiumActivity.class.getName());
 
@@ -51,6 +53,7 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
 
     @Override
     public final void initViews() {
+        binding = getBinding();
         // Null when the launching intent carries no "key_tracking_screen_from" extra.
         trackingScreen = getIntent().getStringExtra("key_tracking_screen_from");
 
@@ -91,12 +94,7 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
         }
         // This replaces any callback already held by the shared PurchaseManager, so failures then
         // open the dialog on this screen.
-        PurchaseManager.getInstance().purchaseCallback = new PurchaseCallback() {
-            @Override
-            public final void onPurchaseFailed() {
-                new PremiumFailedDialog(PremiumActivity.this).show();
-            }
-        };
+        PurchaseManager.getInstance().purchaseCallback = new PurchaseListener();
 
         AppLogger.instance.logDebug("AppPurchase.getInstance().getPriceSub(SUBS_ID): " + PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.weekly"), new Object[0]);
 
@@ -154,6 +152,18 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
             // Deselect "yearly"
             binding.yearlyCard.setBackground(getDrawable(R.drawable.bg_premium_item));
             binding.yearlyRadio.setImageResource(R.drawable.ic_radio);
+        }
+    }
+
+    /**
+     * The screen's purchase callback; PurchaseManager reads the screen from it after a purchase.
+     */
+    public final class PurchaseListener implements PurchaseCallback {
+        public final PremiumActivity activity = PremiumActivity.this;
+
+        @Override
+        public final void onPurchaseFailed() {
+            new PremiumFailedDialog(PremiumActivity.this).show();
         }
     }
 
