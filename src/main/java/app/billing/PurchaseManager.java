@@ -273,10 +273,6 @@ public final class PurchaseManager {
         return purchaseCompleted;
     }
 
-    public final boolean isPurchased() {
-        return purchaseCompleted;
-    }
-
     public final boolean isUnlocked() {
         // everything counts as unlocked while ads are switched off
         return !AdmobInterstitialManager.getInstance().adsEnabled || this.purchaseCompleted;
