@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
 import analytics.PurchaseEventListener;
 import callbacks.PurchaseCallback;
 
@@ -83,9 +82,6 @@ public final class PurchaseManager {
                     // the price is in micros
                     adjustEvent.setRevenue(priceInFloat / 1E06, productCurrencyCode);
                     Adjust.trackEvent(adjustEvent);
-                }
-                if (AnalyticsTracker.instance == null) {
-                    AnalyticsTracker.instance = new AnalyticsTracker();
                 }
                 HashMap<String, Object> eventValues = new HashMap<>();
                 eventValues.put("af_revenue", priceInFloat);

@@ -69,7 +69,7 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
         Double priceYear = PurchaseManager.getInstance().getPrice(2, "aistudio.fluidwallpaper.yearlyfreetrial");
 
         if (priceYear > 0) {
-            AppLogger.instance.logWarning("priceYear: " + priceYear, new Object[0]);
+            AppLogger.loge("priceYear: " + priceYear);
 
             // Strip digits and separators, leaving only the currency symbol
             String currency = PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.yearlyfreetrial").replace("0", "").replace("1", "").replace("2", "").replace("3", "").replace("4", "")
@@ -96,7 +96,7 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
         // open the dialog on this screen.
         PurchaseManager.getInstance().purchaseCallback = new PurchaseListener();
 
-        AppLogger.instance.logDebug("AppPurchase.getInstance().getPriceSub(SUBS_ID): " + PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.weekly"), new Object[0]);
+        AppLogger.log("AppPurchase.getInstance().getPriceSub(SUBS_ID): " + PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.weekly"));
 
     }
 
