@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * What the premium screen is told about a purchase that did not go through.
+ * Told by the purchase flow that a purchase did not go through.
  */
 public interface PurchaseCallback {
     void onPurchaseFailed();

@@ -9,8 +9,8 @@ import android.app.Activity
 import android.app.ActivityManager
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import graphics.AdController
-import graphics.OrientationSensor
+import engine.AdController
+import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
 
         if ((consentStatus == 2 ||
                     consentStatus == 1)
-            && AdEventTracker.canShowAds(onBoardingPreviewActivity)
+            && AdEventTracker.isActivityValid(onBoardingPreviewActivity)
         ) {
             // Skips loading while an interstitial is already held, so no second request is made.
             if(AdLoader.interstitialAdTwo == null) {

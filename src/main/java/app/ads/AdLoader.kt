@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import applovin.AppLovinBannerListener
-import applovin.AppLovinInterstitialManager
+import app.applovin.AppLovinInterstitialManager
 import applovin.AppLovinRevenueListener
 import applovin.AppLovinRewardedListener
-import adconfig.AdCloseCallback
+import adsdk.AdCloseCallback
 import adconfig.AdConfigManager
 import adconfig.RewardedLoadCallback
 import adconfig.RewardedLoadResultCallback
@@ -25,10 +25,10 @@ import app.ads2.AdmobInterstitialManager
 import app.ads2.BannerAdListener
 import app.ads2.BannerLoadListener
 import app.ads2.RewardedAdLoader
-import analytics.AdEventTracker
+import tracking.AdEventTracker
 import availability.AdAvailability
 import app.billing.PurchaseManager
-import storage.PreferenceStore
+import common.PreferenceStore
 import base.BaseActivity
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.ads.MaxRewardedAd
@@ -59,16 +59,16 @@ object AdLoader {
     @SuppressLint("StaticFieldLeak")
     var liveLoadingNativeAd: NativeAd2? = null
     @SuppressLint("StaticFieldLeak")
-    var wallpaperNativeAd: NativeAd2? = null
+    @JvmField var wallpaperNativeAd: NativeAd2? = null
 
     @Suppress("unused")
     @SuppressLint("StaticFieldLeak")
-    var nativeAdFallback: NativeAd2? = null
+    @JvmField var nativeAdFallback: NativeAd2? = null
 
     var languageInterstitialAd: InterstitialAd2?=null
 
-    var onBoardingInterstitialAd: InterstitialAd2?=null
-    var interstitialOne: InterstitialAd2?=null
+    @JvmField var onBoardingInterstitialAd: InterstitialAd2?=null
+    @JvmField var interstitialOne: InterstitialAd2?=null
     var interstitialTwo: InterstitialAd2?=null
     var rewardedAdOne: RewardedAd2?=null
 
@@ -92,17 +92,18 @@ object AdLoader {
         val name =AdsConsentManager::class.java.name
 
         // Lazily initialises the store so this check works even if called before normal app setup.
-        if (PreferenceStore.preference == null) {
-            PreferenceStore.init(PreferenceStore.appContext)
+        if (PreferenceStore.preferences == null) {
+            PreferenceStore.init(PreferenceStore.context)
         }
 
         // 2 is the default when nothing is stored under the key
-        val adType = PreferenceStore.preference.getInt(name, 2)
+        val adType = PreferenceStore.preferences.getInt(name, 2)
         return adType == 2 || adType == 1
     }
 
+    @JvmStatic
     fun loadBanner(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         adUnitId: String?,
         container: FrameLayout?,
         collapsible: Boolean,
@@ -138,7 +139,7 @@ object AdLoader {
                     } else {
                         try {
                             shimmerLayout.visibility = View.VISIBLE
-                            shimmerLayout.b()
+                            shimmerLayout.startShimmer()
 
                             val adView = AdView(activity)
                             adView.adUnitId = adUnitId
@@ -206,7 +207,7 @@ object AdLoader {
                         shimmerLayout.visibility = View.GONE
                     } else {
                         shimmerLayout.visibility = View.VISIBLE
-                        shimmerLayout.b()
+                        shimmerLayout.startShimmer()
 
                         try {
                             val adView = AdView(activity)
@@ -255,7 +256,7 @@ object AdLoader {
                         shimmerLayout.visibility = View.GONE
                     } else {
                         shimmerLayout.visibility = View.VISIBLE
-                        shimmerLayout.b()
+                        shimmerLayout.startShimmer()
 
                         val adView = MaxAdView(adUnitId, activity)
                         adView.setRevenueListener(AppLovinRevenueListener(activity))
@@ -288,6 +289,7 @@ object AdLoader {
     }
 
 
+    @JvmStatic
     fun loadInterstitial(activity: Activity) {
         // Only one interstitial is cached; a filled slot makes this a no-op.
         if (!isAdEnabled() || !AdEventTracker.isActivityValid(activity)) return
@@ -301,17 +303,18 @@ object AdLoader {
                 interstitialAd = ad
             }
         }
-        adConfigManager.loadInterstitialAd(activity, "ca-app-pub-0000000000000000/0000000001", listener)
+        adConfigManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/0000000001", listener)
     }
 
+    @JvmStatic
     fun loadSplashNative(activity: SplashActivity) {
         if (splashInterstitialLoaded != null) return
 
         // Any exception from remote config, or remote config being off, counts as the flag being
         // off.
         val onNativeLanguage: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_language")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_language")
             } else {
                 false
             }
@@ -336,12 +339,13 @@ object AdLoader {
     }
 
 
+    @JvmStatic
     fun loadLiveLoadingNative(activity: Activity) {
         if (liveLoadingNativeAd != null) return
 
         val onNativePermission: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_live_loading")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_live_loading")
             } else {
                 false
             }
@@ -365,7 +369,7 @@ object AdLoader {
         }
         // Off or unreadable flag selects the light layout.
         val newLiveLoadingStyle = try {
-            AppConfig.remoteConfigEnabled && AppConfig.remoteConfig.getBoolean("live_loading_new_style")
+            AdManager.enabled && AdManager.remoteConfig.getBoolean("live_loading_new_style")
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -378,12 +382,13 @@ object AdLoader {
         )
     }
 
-    fun loadOnBoardingNative(activity: SplashActivity) {
+    @JvmStatic
+    fun loadOnBoardingNative(activity: Activity) {
         if (onBoardingNativeAd != null) return
 
         val onNativeOnBoarding: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_on_boarding")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_on_boarding")
             } else {
                 false
             }
@@ -405,12 +410,13 @@ object AdLoader {
     }
 
 
+    @JvmStatic
     fun loadThemeNative(activity: Activity) {
         if (themeNativeAd != null) return
 
         val onNativeTheme: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_theme")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_theme")
             } else {
                 false
             }
@@ -431,12 +437,13 @@ object AdLoader {
         )
     }
 
+    @JvmStatic
     fun loadWallpaperNative(activity: Activity, layoutResId: Int) {
         if (wallpaperNativeAd != null) return
 
         val onNativeWallpaper: Boolean = try {
-            if (AppConfig.remoteConfigEnabled) {
-                AppConfig.remoteConfig.getBoolean("on_native_wallpaper")
+            if (AdManager.enabled) {
+                AdManager.remoteConfig.getBoolean("on_native_wallpaper")
             } else {
                 false
             }
@@ -470,8 +477,48 @@ object AdLoader {
         }
     }
 
+    class SplashNativeCallback : AdCloseCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
+            splashInterstitialLoaded = nativeAd
+            adListener?.onNativeAdLoaded()
+        }
 
-    fun loadRewarded(activity: BaseActivity) {
+        override fun onNativeAdFailed() {
+            adListener?.onNativeAdFailed()
+        }
+    }
+
+    class OnBoardingNativeCallback : AdCloseCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
+            onBoardingNativeAd = nativeAd
+            adListener?.onNativeAdLoaded()
+        }
+
+        override fun onNativeAdFailed() {
+            adListener?.onNativeAdFailed()
+        }
+    }
+
+    class ThemeNativeCallback : AdCloseCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
+            themeNativeAd = nativeAd
+            adListener?.onNativeAdLoaded()
+        }
+
+        override fun onNativeAdFailed() {
+            adListener?.onNativeAdFailed()
+        }
+    }
+
+    /** A failed rewarded load empties the slot, so the next loadRewarded tries again. */
+    class RewardedAdCallback : AdCloseCallback() {
+        override fun onAdFailedToLoad() {
+            rewardedAd = null
+        }
+    }
+
+
+    fun loadRewarded(activity: BaseActivity<*>) {
         if (!isAdEnabled() || !AdEventTracker.isActivityValid(activity)) return
         // Also returns when the previous call started no load, because the slot is filled on every
         // path.

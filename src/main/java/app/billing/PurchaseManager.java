@@ -1,7 +1,6 @@
 package app.billing;
 
 import aistudio.fluidwallpaper.livefluid.R;
-import aistudio.fluidwallpaper.livefluid.ui.component.premium.PremiumActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,8 +14,16 @@ import app.ads2.AdmobInterstitialManager;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.appsflyer.AppsFlyerLib;
 
 import tracking.AdEventTracker;
@@ -28,15 +35,6 @@ import java.util.List;
 
 import analytics.PurchaseEventListener;
 import callbacks.PurchaseCallback;
-
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.ProductDetailsResponseListener;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
 
 public final class PurchaseManager {
 
@@ -92,11 +90,13 @@ public final class PurchaseManager {
                 final PurchaseCallback purchaseCallback = this.purchaseCallback;
                 int skuPurchaseState = purchase.getPurchaseState();
                 int acknowledgeState = 1;
-                if (skuPurchaseState == 2) {
+                if (skuPurchaseState == 2) { // Purchase.PurchaseState.PENDING
                     acknowledgeState = 2;
                 }
                 if (purchaseCallback != null && acknowledgeState == 1) {
                     this.purchaseCompleted = true;
+                    // PremiumActivity is not in the build yet:
+                    /*
                     PremiumActivity activity = ((PremiumActivity.PurchaseListener) purchaseCallback).activity;
                     Toast.makeText(activity, activity.getString(R.string.purchase_successful), Toast.LENGTH_SHORT).show();
                     String source = activity.trackingScreen;
@@ -104,6 +104,7 @@ public final class PurchaseManager {
                         activity.openThemesScreen();
                     }
                     activity.finish();
+                    */
                 }
                 if (acknowledgeState == 1) {
                     String purchaseToken = purchase.getPurchaseToken();
@@ -167,7 +168,7 @@ public final class PurchaseManager {
 
                     ProductDetailsResponseListener detailsListener = new ProductDetailsResponseListener() {
                         @Override
-                        public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> detailsList) {
+                        public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> detailsList) {
                             Log.d("PurchaseEG", "onSkuINAPDetailsResponse: " + detailsList.size());
                             manager.inAppDetailsList = detailsList;
                             for (ProductDetails skuProductDetails : detailsList) {
@@ -186,7 +187,7 @@ public final class PurchaseManager {
                     final PurchaseManager manager = PurchaseManager.this;
                     ProductDetailsResponseListener detailsListener = new ProductDetailsResponseListener() {
                         @Override
-                        public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> detailsList) {
+                        public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> detailsList) {
                             Log.d("PurchaseEG", "onSkuSubsDetailsResponse: " + detailsList.size());
                             manager.subsDetailsList = detailsList;
                             for (ProductDetails skuProductDetails : detailsList) {
