@@ -23,14 +23,14 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // type picks the target's class: 0 needs a FeedbackDialog, 1 a PremiumActivity, any other
+        // type picks the target's class: 0 needs a RatingDialog, 1 a PremiumActivity, any other
         // value a WallpaperActivity. A mismatched target throws ClassCastException.
         switch (type) {
 
             case 0:
-                FeedbackDialog dialog = (FeedbackDialog) target;
+                RatingDialog dialog = (RatingDialog) target;
                 boolean noRating = ((RatingBinding) dialog.getBinding()).ratingBar.getRating() == 0.0f;
-                Context activity = dialog.activity;
+                Context activity = dialog.getActivity();
                 // A rating of exactly 0 means no star was chosen. The dialog stays open so the
                 // user can still pick one.
                 if (noRating) {
@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Toast.makeText(activity, R.string.thank_for_your_feedback, 0).show();
                     dialog.dismiss();
                 } else {
-                    dialog.onRated.invoke();
+                    dialog.getOnRated().invoke();
                     dialog.dismiss();
                 }
 

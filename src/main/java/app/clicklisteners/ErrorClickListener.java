@@ -1,19 +1,8 @@
 package app.clicklisteners;
 
-import aistudio.fluidwallpaper.livefluid.R;
 import aistudio.fluidwallpaper.livefluid.ui.component.setting.SettingActivity;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
-
-import app.crash.CrashDetails;
-import app.crashui.CopyClickListener;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 // Shared click listener: type selects the action, target is the object it acts on.
 public final class ErrorClickListener implements View.OnClickListener {
@@ -28,16 +17,16 @@ public final class ErrorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // type picks the target's class: 0 needs a BaseDialog, 1 a SettingActivity, and any other
-        // value a DefaultErrorActivity.
+        // type picks the target's class: 0 needs a WatchAdDialog, 1 a SettingActivity; any other
+        // value does nothing.
         switch (type) {
 
             case 0:
-                BaseDialog dialog = (BaseDialog) target;
+                WatchAdDialog dialog = (WatchAdDialog) target;
                 // The callback fires before the dismiss check, so it runs even when the dialog
                 // stays up.
-                dialog.onWatched.invoke();
-                if (dialog.isShowing() && !dialog.activity.isDestroyed()) {
+                dialog.getOnWatched().invoke();
+                if (dialog.isShowing() && !dialog.getActivity().isDestroyed()) {
                     dialog.dismiss();
                 }
                 break;
@@ -48,36 +37,6 @@ public final class ErrorClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
 
-            default:
-                DefaultErrorActivity activity1 = (DefaultErrorActivity) target;
-                int errorFlag = DefaultErrorActivity.d;
-                // Build the error details dialog with a close and a copy button
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                AlertController.AlertParams params = builder.a;
-                params.d = params.a.getText(R.string.customactivityoncrash_error_activity_error_details_title);
-                // The error details are read from the extras of the intent that started the error
-                // activity.
-                params.f = CrashDetails.getErrorDetails(activity1, activity1.getIntent());
-                Context ctx = params.a;
-                params.g = ctx.getText(R.string.customactivityoncrash_error_activity_error_details_close);
-                params.h = null;
-                CopyClickListener listener = new CopyClickListener(activity1);
-                params.i = ctx.getText(R.string.customactivityoncrash_error_activity_error_details_copy);
-                params.j = listener;
-                AlertDialog errorDialog = builder.a();
-                // show() must come first, because the dialog's views are created on show. Before
-                // that, findViewById returns null.
-                errorDialog.show();
-                TextView textView = (TextView) errorDialog.findViewById(android.R.id.message);
-                // If the message view is not found, the dialog keeps its default text size.
-                if (textView != null) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels,
-                    // so the size is not scaled a second time.
-                    textView.setTextSize(0,
-                            activity1.getResources()
-                                    .getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
-                    break;
-                }
         }
     }
 }

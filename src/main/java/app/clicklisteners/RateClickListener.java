@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.config.AppConfig;
-import app.prefs.PreferenceStore;
-import app.util.ViewUtils;
+import common.PreferenceStore;
+import utils.ViewUtils;
 
 // Shared click listener: type selects the action, target is the object it acts on.
 public final class RateClickListener implements View.OnClickListener {
@@ -23,14 +23,14 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // type 0 needs a BaseDialog target; any other value needs a SettingActivity.
+        // type 0 needs a WatchAdDialog target; any other value needs a SettingActivity.
         switch (type) {
 
             case 0:
-                BaseDialog dialog = (BaseDialog) target;
+                WatchAdDialog dialog = (WatchAdDialog) target;
                 // Unlike the other dialog buttons, this one closes the dialog without calling any
                 // callback.
-                if (dialog.isShowing() && !dialog.activity.isDestroyed()) {
+                if (dialog.isShowing() && !dialog.getActivity().isDestroyed()) {
                     dialog.dismiss();
                 }
                 break;

@@ -5,8 +5,8 @@ import android.content.Intent
 import aistudio.fluidwallpaper.livefluid.R
 import app.clicklisteners.ErrorClickListener
 import app.clicklisteners.RateClickListener
-import app.databinding.ActivitySettingBinding
-import app.utils.hide
+import app.databinding.ImageLinearBinding as ActivitySettingBinding
+import utils.ViewUtils.hide
 import app.utils.setOnClick
 import base.BaseActivity
 
@@ -30,7 +30,7 @@ class SettingActivity :
             binding.titleText.text =
                 resources.getString(R.string.txt_version, "1.14.2")
         } catch (e: Exception) {
-            hide(binding.layoutVersion)
+            hide(binding.thirdLayout)
         }
     }
 
@@ -40,7 +40,7 @@ class SettingActivity :
 
         // Shares a plain-text recommendation with the app name as subject. Any failure to open the
         // chooser is only logged, so the tap then does nothing visible.
-        setOnClick(binding.layoutShare) {
+        binding.secondLayout.setOnClick {
 
             try {
                 val intent = Intent(Intent.ACTION_SEND)
