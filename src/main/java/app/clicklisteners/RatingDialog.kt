@@ -2,7 +2,7 @@ package app.clicklisteners
 
 import aistudio.fluidwallpaper.livefluid.R
 import android.app.Activity
-import app.analytics.Analytics
+import common.Analytics
 import app.databinding.RatingBinding
 import base.BaseDialog
 
@@ -14,7 +14,7 @@ class RatingDialog(
     override fun getLayoutId() = R.layout.dialog_rating_app
     override fun initViews() {
         // Logged when the views are set up, before the user picks anything.
-        Analytics.tracker.logEvent("Rate_Click_to_rate")
+        Analytics.logEvent("Rate_Click_to_rate")
         // The bar starts preset at five stars.
         binding.ratingBar.rating = 5f
     }
