@@ -6,7 +6,7 @@ import aistudio.fluidwallpaper.livefluid.ui.component.setting.SettingActivity;
 import android.view.View;
 import android.widget.Toast;
 
-import app.config.AppConfig;
+import app.ads.AdManager;
 import common.PreferenceStore;
 import utils.ViewUtils;
 
@@ -40,8 +40,8 @@ public final class RateClickListener implements View.OnClickListener {
                 int settingFlag = SettingActivity.DEFAULT_ID;
                 // The rate dialog shows only when rating is allowed and IS_RATED is false. Both
                 // other paths show the same thank-you toast.
-                if (AppConfig.canRate()) {
-                    boolean rated = PreferenceStore.getBoolean("IS_RATED");
+                if (AdManager.isRatingEligible()) {
+                    boolean rated = PreferenceStore.hasFlag("IS_RATED");
                     if (!rated) {
                         ViewUtils.showRateDialog(activity);
                     } else {
