@@ -1,6 +1,6 @@
 package app.billing;
 
-import android.util.Log;
+import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -9,21 +9,26 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import java.util.List;
 
 /**
- * The subs purchases the user already owns: kept in ownedPurchases, and any of them counts as bought.
+ * The user's purchases as the billing answers them when it connects: a purchased one makes the
+ * user premium, a pending one is only kept.
  */
 public final class SubsPurchasesListener implements PurchasesResponseListener {
-    public final PurchaseManager manager;
+    private final PurchaseManager manager;
 
     public SubsPurchasesListener(PurchaseManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
-        Log.d("PurchaseEG", "owned subs: " + purchases.size());
-        if (billingResult.getResponseCode() == 0 && !purchases.isEmpty()) {
-            manager.ownedPurchases.addAll(purchases);
-            manager.purchaseCompleted = true;
+    public final void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
+        for (Purchase purchase : purchases) {
+            // 1 is PURCHASED, 2 is PENDING.
+            if (purchase.getPurchaseState() == 1) {
+                manager.ownedPurchases.add(purchase);
+                manager.purchaseCompleted = true;
+            } else {
+                manager.pendingPurchases.add(purchase);
+            }
         }
     }
 }

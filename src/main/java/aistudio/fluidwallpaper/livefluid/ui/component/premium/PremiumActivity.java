@@ -35,6 +35,8 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
 
 
     public String trackingScreen;
+    // BaseActivity's binding, read once the layout is set
+    private BasePremiumBinding binding;
     public static final int DEFAULT_VALUE = 0;
     private final Logger logger = Logger.getLogger(PremiumActivity.class.getName());
 
@@ -51,6 +53,7 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
 
     @Override
     public final void initViews() {
+        binding = getBinding();
         // Null when the launching intent carries no "key_tracking_screen_from" extra.
         trackingScreen = getIntent().getStringExtra("key_tracking_screen_from");
 
@@ -66,7 +69,7 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
         Double priceYear = PurchaseManager.getInstance().getPrice(2, "aistudio.fluidwallpaper.yearlyfreetrial");
 
         if (priceYear > 0) {
-            AppLogger.instance.logWarning("priceYear: " + priceYear, new Object[0]);
+            AppLogger.loge("priceYear: " + priceYear);
 
             // Strip digits and separators, leaving only the currency symbol
             String currency = PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.yearlyfreetrial").replace("0", "").replace("1", "").replace("2", "").replace("3", "").replace("4", "")
@@ -91,14 +94,9 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
         }
         // This replaces any callback already held by the shared PurchaseManager, so failures then
         // open the dialog on this screen.
-        PurchaseManager.getInstance().purchaseCallback = new PurchaseCallback() {
-            @Override
-            public final void onPurchaseFailed() {
-                new PremiumFailedDialog(PremiumActivity.this).show();
-            }
-        };
+        PurchaseManager.getInstance().purchaseCallback = new PurchaseListener();
 
-        AppLogger.instance.logDebug("AppPurchase.getInstance().getPriceSub(SUBS_ID): " + PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.weekly"), new Object[0]);
+        AppLogger.log("AppPurchase.getInstance().getPriceSub(SUBS_ID): " + PurchaseManager.getInstance().getSubPrice("aistudio.fluidwallpaper.weekly"));
 
     }
 
@@ -154,6 +152,18 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
             // Deselect "yearly"
             binding.yearlyCard.setBackground(getDrawable(R.drawable.bg_premium_item));
             binding.yearlyRadio.setImageResource(R.drawable.ic_radio);
+        }
+    }
+
+    /**
+     * The screen's purchase callback; PurchaseManager reads the screen from it after a purchase.
+     */
+    public final class PurchaseListener implements PurchaseCallback {
+        public final PremiumActivity activity = PremiumActivity.this;
+
+        @Override
+        public final void onPurchaseFailed() {
+            new PremiumFailedDialog(PremiumActivity.this).show();
         }
     }
 
