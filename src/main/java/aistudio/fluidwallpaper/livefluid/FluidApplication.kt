@@ -2,6 +2,7 @@ package aistudio.fluidwallpaper.livefluid
 
 import android.app.Application
 import app.ads2.AdmobInterstitialManager
+import app.billing.PurchaseManager
 import common.PreferenceStore
 
 /**
@@ -13,5 +14,6 @@ class FluidApplication : Application() {
         PreferenceStore.context = this
         PreferenceStore.init(this)
         AdmobInterstitialManager.getInstance().context = this
+        PurchaseManager.getInstance().initBilling(this)
     }
 }
