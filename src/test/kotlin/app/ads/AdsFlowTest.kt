@@ -67,12 +67,14 @@ class AdsFlowTest {
     }
 
     @Test
-    fun consentGivenLoadsAdsRefusedLoadsNone() {
+    fun consentGivenLoadsAds() {
         openHome()
         assertEquals(1, PreferenceStore.preferences.getInt(AdsConsentManager::class.java.name, 2))
         assertNotNull(AdLoader.interstitialAd)
+    }
 
-        AdLoader.interstitialAd = null
+    @Test
+    fun consentRefusedLoadsNoAds() {
         UserMessagingPlatform.setConsentGiven(false)
         val home = openHome()
         assertEquals(0, PreferenceStore.preferences.getInt(AdsConsentManager::class.java.name, 2))
