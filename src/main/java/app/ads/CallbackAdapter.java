@@ -25,7 +25,7 @@ import wallpaper.ThemeAdsLoader;
  * One class for many callbacks. Each method casts target to the type its role needs, so an adapter
  * built for one role throws ClassCastException if used as another.
  */
-public final class CallbackAdapter implements AdsConsentManager.Callback, ActivityResultCallback<Object> {
+public final class CallbackAdapter implements AdsConsentManager.Callback, ActivityResultCallback<Boolean> {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -33,7 +33,7 @@ public final class CallbackAdapter implements AdsConsentManager.Callback, Activi
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Boolean obj) {
         WallpaperLiveViewActivity wallpaperLiveViewActivity = (WallpaperLiveViewActivity) this.target;
         Boolean granted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(wallpaperLiveViewActivity, "this$0");
