@@ -1,7 +1,7 @@
 package adapter
 
 import aistudio.fluidwallpaper.livefluid.R
-import android.view.View
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.PresetItemBinding
@@ -40,17 +40,17 @@ class WallpaperAdapter(
         binding as PresetItemBinding
         val isAd = item.category == PresetCategory.ADS
         (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = isAd
-        binding.rootRelative.visibility = if (isAd) View.VISIBLE else View.GONE  // relay_ads
-        binding.cardView.visibility = if (isAd) View.GONE else View.VISIBLE  // lBgr
+        binding.rootRelative.isVisible = isAd // relay_ads
+        binding.cardView.isVisible = !isAd // lBgr
         if (isAd) return
 
-        binding.lockIcon.visibility = if (item.category == PresetCategory.ADD) View.VISIBLE else View.GONE  // iv_add
-        binding.rotateIcon.setImageResource(item.image)  // image_preset
-        binding.titleText.text = item.name  // text_name_preset
-        binding.doneIcon.visibility = if (item.priceTier == PriceTier.LOCKED) View.VISIBLE else View.GONE  // iv_pro
-        binding.flipIcon.visibility = if (item.name == selectedEffect) View.VISIBLE else View.GONE  // imv_apply_selected
-        binding.backIcon.visibility = if (position == highlightedPosition) View.VISIBLE else View.GONE  // check_item_selected
-        binding.zoomIcon.visibility = if (item.category == PresetCategory.CUSTOM) View.VISIBLE else View.GONE  // itemDelete
+        binding.rotateIcon.setImageResource(item.image) // image_preset
+        binding.titleText.text = item.name // text_name_preset
+        binding.lockIcon.isVisible = item.category == PresetCategory.ADD // iv_add
+        binding.doneIcon.isVisible = item.priceTier == PriceTier.LOCKED // iv_pro
+        binding.flipIcon.isVisible = item.name == selectedEffect // imv_apply_selected
+        binding.backIcon.isVisible = position == highlightedPosition // check_item_selected
+        binding.zoomIcon.isVisible = item.category == PresetCategory.CUSTOM // itemDelete
         binding.zoomIcon.setOnClickListener { onDelete(item, position) }
         binding.root.setOnClickListener { onItemClick(item, position) }
     }
