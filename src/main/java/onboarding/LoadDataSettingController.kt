@@ -14,7 +14,7 @@ import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import storage.PreferenceStore
+import common.PreferenceStore
 import tracking.AdEventTracker
 
 fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardingPreviewActivity) {
@@ -68,12 +68,12 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
     launch(Dispatchers.Main) {
         val keyStr = AdsConsentManager::class.java.name
         // Initialises the preferences before the !! read below.
-        if (PreferenceStore.prefs == null) {
+        if (PreferenceStore.preferences == null) {
            PreferenceStore.init(PreferenceStore.context)
         }
 
         // Stored consent status; 2 when nothing is stored
-        val consentStatus = PreferenceStore.prefs!!.getInt(keyStr, 2)
+        val consentStatus = PreferenceStore.preferences!!.getInt(keyStr, 2)
 
         if ((consentStatus == 2 ||
                     consentStatus == 1)

@@ -4,9 +4,9 @@ import aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import context.ContextListener;
 
-public final class ActivityContextListener implements OnContextAvailableListener {
+public final class ActivityContextListener implements ContextListener {
 
    public final InjectableActivity activity;
 

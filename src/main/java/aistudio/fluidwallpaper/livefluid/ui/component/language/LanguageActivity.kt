@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LanguageListBinding
 import app.injection.ContinueClickListener
 import app.injection.FeedbackDialog
-import app.injection.InjectableActivity
+import app.startup.HiltBaseActivity
 
 /**
  * Language picker shown on first run. The list comes from the language_names/language_codes
  * arrays; Continue (ContinueClickListener) reads `selectedLanguage`, whose empty name means
  * nothing was chosen yet.
  */
-class LanguageActivity : InjectableActivity<LanguageListBinding>() {
+class LanguageActivity : HiltBaseActivity<LanguageListBinding>() {
 
     @JvmField
     var selectedLanguage: FeedbackDialog? = FeedbackDialog("", "")

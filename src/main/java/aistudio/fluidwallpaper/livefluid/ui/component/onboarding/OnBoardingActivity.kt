@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdLoader
 import app.ads.NativeAdListener
 import app.adapter.OnBoardingPagerAdapter
-import app.analytics.Analytics
+import common.Analytics
 import app.databinding.OnboardingBinding
 import app.model.OnBoardingPage
 import app.onboarding.NextClickListener
@@ -33,7 +33,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
     }
 
     override fun initViews() {
-        Analytics.instance.logEvent("Onboarding_01_visited")
+        Analytics.logEvent("Onboarding_01_visited")
         val shimmerContainerNative =
             findViewById<ShimmerFrameLayout>(R.id.shimmer_native_large)
         binding.secondText.text = getString(R.string.next)
@@ -73,7 +73,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
                     }
 
                     1 -> {
-                        Analytics.instance.logEvent("Onboarding_02_visited")
+                        Analytics.logEvent("Onboarding_02_visited")
                         currentPage = 1
                         binding.secondText.text = getString(R.string.next)
                         binding.indicator1.setImageResource(R.drawable.ic_view_un_select)
@@ -83,7 +83,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
                     }
 
                     2 -> {
-                        Analytics.instance.logEvent("Onboarding_03_visited")
+                        Analytics.logEvent("Onboarding_03_visited")
                         currentPage = 2
                         binding.secondText.text = getString(R.string.get_started)
                         binding.indicator1.setImageResource(R.drawable.ic_view_un_select)

@@ -16,13 +16,13 @@ import adconfig.AdConfigManager
 import app.ads.AdLoader
 import app.ads.AppConfig
 import app.ads.NativeAdListener
-import app.analytics.Analytics
+import common.Analytics
 import engine.AdController
 import engine.AssetConfigLoader
 import engine.OrientationSensor
 import app.databinding.FluidsWallpaperBinding
 import app.kotlin.util.AppHelpers
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.PageConfig
 import app.model.SoundConfig
 import app.onboarding.PlaybackCompletionListener
@@ -61,7 +61,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
     }
 
     override fun initViews() {
-        Analytics.instance.logEvent("Preview_visited")
+        Analytics.logEvent("Preview_visited")
         shimmerView = findViewById<ShimmerFrameLayout?>(R.id.shimmer_small)
         showLoading()
         val handler = Handler(Looper.getMainLooper())
@@ -69,7 +69,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         handler.postDelayed({
             AdLoader.loadOnBoardingNative(this)
         },2000)
-        AppLogger.instance.debug("RemoteConfigUtils.getOnboardPreviewStyle() ${AppConfig.previewStyle()}")
+        AppLogger.log("RemoteConfigUtils.getOnboardPreviewStyle() ${AppConfig.previewStyle()}")
         // This loads the configured preview style into Config.Current synchronously. The
         // OrientationSensor setup is posted through lifecycleScope, so it runs only after this
         // load has finished.
@@ -88,7 +88,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
 
     override fun initData() {
         binding.controls.setOnClick {
-            Analytics.instance.logEvent("Preview_Click_Continue")
+            Analytics.logEvent("Preview_Click_Continue")
             // Stop failures are swallowed so that tapping Continue always reaches the premium
             // screen.
             try {
@@ -249,18 +249,18 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         // The native ad is loaded at most once, and only after AdLoader holds an onboarding ad.
         // onSkip calls this again so an ad that arrives late can still be shown.
         if ( !adLoaded && AdLoader.onBoardingNativeAd != null) {
-            AppLogger.instance.debug("initAdmob: ${AdLoader.onBoardingNativeAd}")
+            AppLogger.log("initAdmob: ${AdLoader.onBoardingNativeAd}")
             binding.container.visibility = View.VISIBLE
             adLoaded = true
-            AdConfigManager.getInstance().loadNative(
-                activity = this,
-                adNativeID = AdLoader.onBoardingNativeAd,
-                adFrame = binding.container,
-                shimmerFrameLayout = shimmerView
+            AdConfigManager.getInstance().showNative(
+                this,
+                AdLoader.onBoardingNativeAd,
+                binding.container,
+                shimmerView
             )
         } else {
             binding.container.visibility = View.INVISIBLE
-            AppLogger.instance.info("LanguageActivity initAds nativeAdOnBoarding = ${AdLoader.onBoardingNativeAd} - nativeAdLanguage = ${AdLoader.onBoardingNativeAd}")
+            AppLogger.log("LanguageActivity initAds nativeAdOnBoarding = ${AdLoader.onBoardingNativeAd} - nativeAdLanguage = ${AdLoader.onBoardingNativeAd}")
         }
     }
 
