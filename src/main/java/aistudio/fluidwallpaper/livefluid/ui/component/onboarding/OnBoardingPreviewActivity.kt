@@ -79,6 +79,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         )
         lifecycleScope.launch(Dispatchers.Main) {
             loadDataSettingController(this@OnBoardingPreviewActivity)
+            hideLoading()
         }
         // This registration is paired with unregisterReceiver in onDestroy.
         registerReceiver(receiver, destroyFilter)
