@@ -3,6 +3,7 @@ package app.billing;
 import aistudio.fluidwallpaper.livefluid.R;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -28,6 +29,7 @@ import com.appsflyer.AppsFlyerLib;
 import tracking.AdEventTracker;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -95,12 +97,11 @@ public final class PurchaseManager {
                     this.purchaseCompleted = true;
                     // PremiumActivity is not in the build yet:
                     /*
-                    TextUtils.isEmpty(purchaseItem.optString("orderId"));
-                    PremiumActivity activity = ((PremiumActivity.PurchaseListener) purchaseCallback).this$0;
+                    PremiumActivity activity = ((PremiumActivity.PurchaseListener) purchaseCallback).activity;
                     Toast.makeText(activity, activity.getString(R.string.purchase_successful), Toast.LENGTH_SHORT).show();
-                    String source = activity.source;
+                    String source = activity.trackingScreen;
                     if (source != null && source.contains("OnBoard")) {
-                        activity.openMainScreen();
+                        activity.openThemesScreen();
                     }
                     activity.finish();
                     */
@@ -113,7 +114,6 @@ public final class PurchaseManager {
                         BillingClient billingClient = this.billingClient;
                         final AcknowledgeListener acknowledgeListener = new AcknowledgeListener();
                         billingClient.acknowledgePurchase(acknowledgeParams, acknowledgeListener);
-
                     }
                 }
             }
@@ -144,7 +144,7 @@ public final class PurchaseManager {
                     final BillingClient client = billingClient;
                     QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
                     paramsBuilder.setProductType("inapp");
-                    client.queryPurchasesAsync(paramsBuilder.build(), new InAppPurchasesListener(PurchaseManager.this));
+                    client.queryPurchasesAsync(paramsBuilder.build(), new SubsPurchasesListener(PurchaseManager.this));
                 }
                 if (subsProductIds != null) {
                     final BillingClient client = billingClient;
@@ -258,8 +258,16 @@ public final class PurchaseManager {
         }
     }
 
+    // Started with the application: the client, its connection, its listeners and the product lists.
+    public final void initBilling(Context context) {
+        inAppProductIds = buildProductList("inapp", new ArrayList<>());
+        subsProductIds = buildProductList("subs", new ArrayList<>(Arrays.asList("aistudio.fluidwallpaper.weekly", "aistudio.fluidwallpaper.yearlyfreetrial")));
+        billingClient = BillingClient.newBuilder(context).setListener(purchaseUpdatedListener).enablePendingPurchases().build();
+        billingClient.startConnection(billingSetupListener);
+    }
+
     public final boolean isPurchaseCompleted() {
-        return this.purchaseCompleted;
+        return purchaseCompleted;
     }
 
     public final boolean isUnlocked() {
