@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -35,18 +35,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CreateDoneActivity activity = (CreateDoneActivity) source;
                 int createDoneCode = CreateDoneActivity.SCREEN_CODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.onNextClick();
                 break;
             case 1:
                 WallpaperListFragment thiss = (WallpaperListFragment) source;
                 int firstIndex = WallpaperListFragment.FIRST_INDEX;
-                NullChecks.checkParameter(thiss, "this$0");
+                Intrinsics.checkNotNullParameter(thiss, "this$0");
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity.
                 Activity activityInfo = thiss.requireActivity();
-                NullChecks.checkExpressionValue(activityInfo, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityInfo, "requireActivity(...)");
                 Intent intent = new Intent(activityInfo, CustomWallpaperActivity.class);
                 // Passes the calling activity's simple class name to the next screen as its
                 // source.

@@ -16,7 +16,7 @@ import models.InterstitialAd2;
 
 import common.Analytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several click actions. The type selects how target is cast, so target must match
@@ -39,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 CreateDoneActivity activity = (CreateDoneActivity) source;
                 int createDoneCode = CreateDoneActivity.SCREEN_CODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
