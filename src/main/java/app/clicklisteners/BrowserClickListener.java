@@ -37,12 +37,12 @@ public final class BrowserClickListener implements View.OnClickListener {
                 break;
 
             case 0:
-                BaseDialog dialog = (BaseDialog) target;
+                WatchAdDialog dialog = (WatchAdDialog) target;
                 // onWatched always runs, even when the dialog is not dismissed below.
-                dialog.onWatched.invoke();
+                dialog.getOnWatched().invoke();
                 // Dismiss only a dialog that is still showing and whose activity is not destroyed.
                 // This avoids touching a window that has already gone.
-                if (dialog.isShowing() && !dialog.activity.isDestroyed()) {
+                if (dialog.isShowing() && !dialog.getActivity().isDestroyed()) {
                     dialog.dismiss();
                 }
                 break;
