@@ -6,6 +6,6 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivit
 class ShareImageContinuation(private val activity: WallpaperActivity) {
     fun run() {
         // Does nothing when the activity has no renderer yet.
-        activity.renderer?.captureFrame()
+        activity.renderer?.share()
     }
 }
