@@ -62,12 +62,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 intent.putExtra("IS_MUSIC_MUTE", false);
                 customWallpaperActivity.startActivity(intent);
                 return;
-            default:
-                com.facebook.login.k_2 owner = (com.facebook.login.k_2) onCreateContextMenuListener;
-                int i3 = com.facebook.login.k_2.n;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.e();
-                return;
         }
     }
 }
