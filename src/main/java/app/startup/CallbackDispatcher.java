@@ -2,6 +2,12 @@ package app.startup;
 
 import aistudio.fluidwallpaper.livefluid.R;
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -13,6 +19,10 @@ import app.ads.AdManager;
 import app.ads.SmallNativeAdListener;
 
 import logging.AppLogger;
+import model.Preset;
+import utils.ViewUtils;
+import common.PreferenceStore;
+import prefs.PrefsHelper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -21,7 +31,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * must pass, so a mismatched target throws ClassCastException.
  */
 public final class CallbackDispatcher
-    implements Action {
+    implements Action, ActivityResultCallback<ActivityResult> {
 
     public final Object target;
 
@@ -90,11 +100,8 @@ public final class CallbackDispatcher
         }
     }
 
-    // The live-wallpaper chooser's result for WallpaperLiveViewActivity (ActivityResultCallback):
-    // out of the build until that screen is in it.
-    /*
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         ActivityResult res = (ActivityResult) result;
         WallpaperLiveViewActivity activity = (WallpaperLiveViewActivity) target;
         // -1 is Activity.RESULT_OK; any other result code only prints.
@@ -102,11 +109,11 @@ public final class CallbackDispatcher
             System.out.println("DKMMMMMM1");
             // The rating dialog appears at most once: IS_FIRST_RATED is set when it is shown, and
             // either flag suppresses it.
-            if (!PreferenceStore.getBoolean("IS_RATED") && !PreferenceStore.getBoolean("IS_FIRST_RATED")) {
-                if (AdManager.isAdReady()) {
+            if (!PreferenceStore.hasFlag("IS_RATED") && !PreferenceStore.hasFlag("IS_FIRST_RATED")) {
+                if (AdManager.isRatingEligible()) {
                     ViewUtils.showRateDialog(activity);
-                    PreferenceStore.setTrue("IS_FIRST_RATED");
-                    View binding = ((LiveFluidBinding) activity.getBinding()).frBanner;
+                    PreferenceStore.setFlag("IS_FIRST_RATED");
+                    View binding = activity.getBinding().settingsFrame;
                     // 8 is View.GONE, which hides the banner while the rating dialog is shown.
                     binding.setVisibility(8);
                 } else {
@@ -126,18 +133,17 @@ public final class CallbackDispatcher
             if (hasName.booleanValue()) {
                 SharedPreferences prefs = activity.getPrefs();
                 Preset preset2 = activity.preset;
-                PrefUtils.putString("key_name_effect", preset2 != null ? preset2.name : null, prefs);
+                PrefsHelper.put("key_name_effect", preset2 != null ? preset2.name : null, prefs);
             }
             SharedPreferences prefs2 = activity.getPrefs();
             Preset preset3 = activity.preset;
-            PrefUtils.putString("key_name_effect", preset3 != null ? preset3.name : null, prefs2);
+            PrefsHelper.put("key_name_effect", preset3 != null ? preset3.name : null, prefs2);
             // Sent as a local broadcast so in-process receivers learn that the data changed.
             Intent intent = new Intent("com.action.change.data");
             intent.putExtra("key_data_change", true);
-            LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+            activity.sendBroadcast(intent);
             return;
         }
         System.out.println("DKMMMMMM0");
     }
-    */
 }
