@@ -92,6 +92,8 @@ class WallpaperScreensTest {
     fun setWallpaperOpensTheChooserForTheServiceWithTheTheme() {
         val activity = openLiveView(theme("Flashy Fluids"))
         activity.binding.liveSettingsContainer.performClick()
+        // An interstitial, when one is loaded, shows first and hands on when closed.
+        shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
         val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
