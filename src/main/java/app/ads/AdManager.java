@@ -35,6 +35,7 @@ public final class AdManager {
         defaults.put("reward_ad_format", "");
         defaults.put("rate_enabled", true);
         defaults.put("span_count", 2);
+        defaults.put("onboard_preview_style", "Firework");
     }
 
     /** Ad kind of the home screen: "native" or a banner. */
@@ -83,6 +84,11 @@ public final class AdManager {
     /** The rate dialog may be offered. */
     public static boolean isRatingEligible() {
         return remoteConfig.getBoolean("rate_enabled");
+    }
+
+    /** The theme (preset asset name) the onboarding preview shows. */
+    public static String previewStyle() {
+        return remoteConfig.getString("onboard_preview_style");
     }
 
     public interface OnAdsInitializedListener {

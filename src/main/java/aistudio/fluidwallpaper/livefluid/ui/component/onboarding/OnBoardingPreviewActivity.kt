@@ -14,7 +14,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import adconfig.AdConfigManager
 import app.ads.AdLoader
-import app.ads.AppConfig
+import app.ads.AdManager
 import app.ads.NativeAdListener
 import common.Analytics
 import engine.AdController
@@ -69,12 +69,12 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         handler.postDelayed({
             AdLoader.loadOnBoardingNative(this)
         },2000)
-        AppLogger.log("RemoteConfigUtils.getOnboardPreviewStyle() ${AppConfig.previewStyle()}")
+        AppLogger.log("RemoteConfigUtils.getOnboardPreviewStyle() ${AdManager.previewStyle()}")
         // This loads the configured preview style into Config.Current synchronously. The
         // OrientationSensor setup is posted through lifecycleScope, so it runs only after this
         // load has finished.
         AssetConfigLoader.applyAsset(
-            AppConfig.previewStyle(),
+            AdManager.previewStyle(),
             assets,Config.Current
         )
         lifecycleScope.launch(Dispatchers.Main) {

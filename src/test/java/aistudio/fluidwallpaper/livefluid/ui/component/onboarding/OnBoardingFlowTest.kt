@@ -1,0 +1,62 @@
+package aistudio.fluidwallpaper.livefluid.ui.component.onboarding
+
+import android.os.Looper
+import app.ads.AdManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.magicfluids.Config
+import com.magicfluids.ConfigID
+import engine.AssetConfigLoader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingFlowTest {
+
+    @Before
+    fun setUp() {
+        // what the splash sets up before the user reaches onboarding
+        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
+    }
+
+    @Test
+    fun nextThroughThePagesReachesThePreviewWhichRunsThePreviewPresetAndContinues() {
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val pages = onboarding.binding.pager.adapter!!.itemCount
+        repeat(pages - 1) { onboarding.binding.secondText.performClick() }
+        assertEquals(pages - 1, onboarding.binding.pager.currentItem)
+        assertEquals(null, shadowOf(onboarding).nextStartedActivity)
+        onboarding.binding.secondText.performClick()
+        val toPreview = shadowOf(onboarding).nextStartedActivity
+        assertEquals(OnBoardingPreviewActivity::class.java.name, toPreview.component!!.className)
+
+        // the preview preset's value, and the opposite left in the shared config beforehand
+        val preset = Config()
+        AssetConfigLoader.applyAsset(AdManager.previewStyle(), RuntimeEnvironment.getApplication().assets, preset)
+        val flash = preset.getBoolVal(ConfigID.FLASH_ENABLED).Value
+        Config.Current.getBoolVal(ConfigID.FLASH_ENABLED).Value = !flash
+
+        val preview = Robolectric.buildActivity(OnBoardingPreviewActivity::class.java, toPreview).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val engine = preview.nativeInterface!!
+        assertTrue(engine.created)
+        assertEquals(flash, engine.config.getBoolVal(ConfigID.FLASH_ENABLED).Value)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        preview.binding.controls.performClick()
+        assertEquals(
+            "aistudio.fluidwallpaper.livefluid.ui.component.premium.PremiumActivity",
+            shadowOf(preview).nextStartedActivity.component!!.className
+        )
+        assertTrue(preview.isFinishing)
+    }
+}
