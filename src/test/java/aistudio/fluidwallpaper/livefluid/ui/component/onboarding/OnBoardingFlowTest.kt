@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingFlowTest {
@@ -26,6 +27,8 @@ class OnBoardingFlowTest {
         // what the splash sets up before the user reaches onboarding
         AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
         AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
+        // Robolectric's MediaPlayer plays only clips it is told about: the sounds as 3 s clips
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
 
     @Test
