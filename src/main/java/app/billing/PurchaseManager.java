@@ -1,6 +1,7 @@
 package app.billing;
 
 import aistudio.fluidwallpaper.livefluid.R;
+import aistudio.fluidwallpaper.livefluid.ui.component.premium.PremiumActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -95,8 +96,6 @@ public final class PurchaseManager {
                 }
                 if (purchaseCallback != null && acknowledgeState == 1) {
                     this.purchaseCompleted = true;
-                    // PremiumActivity is not in the build yet:
-                    /*
                     PremiumActivity activity = ((PremiumActivity.PurchaseListener) purchaseCallback).activity;
                     Toast.makeText(activity, activity.getString(R.string.purchase_successful), Toast.LENGTH_SHORT).show();
                     String source = activity.trackingScreen;
@@ -104,7 +103,6 @@ public final class PurchaseManager {
                         activity.openThemesScreen();
                     }
                     activity.finish();
-                    */
                 }
                 if (acknowledgeState == 1) {
                     String purchaseToken = purchase.getPurchaseToken();

@@ -1,0 +1,139 @@
+package aistudio.fluidwallpaper.livefluid.ui.component.premium
+
+import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import app.ads.AdManager
+import app.billing.PurchaseManager
+import app.clicklisteners.PremiumFailedDialog
+import app.wallpaper.list.WallpaperListFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import common.PresetCategory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The paywall as the home screen opens it, with the billing the app started at its start. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumActivityTest {
+
+    @After
+    fun unpaidAgain() {
+        BillingClient.setTestPurchases("subs")
+        PurchaseManager.instance = null
+    }
+
+    private fun openPaywall(): PremiumActivity {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PremiumActivity::class.java)
+            .putExtra("key_tracking_screen_from", "ThemesActivity")
+        val activity = Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun color(drawable: Drawable) = (drawable as ColorDrawable).color
+
+    private fun assertSelected(activity: PremiumActivity, weekly: Boolean) {
+        val selected = color(activity.getDrawable(R.drawable.bg_premium_item_selected)!!)
+        val checked = color(activity.getDrawable(R.drawable.ic_radio_checked)!!)
+        val binding = activity.binding
+        assertEquals(weekly, color(binding.weeklyCard.background) == selected)
+        assertEquals(!weekly, color(binding.yearlyCard.background) == selected)
+        assertEquals(weekly, color(binding.weeklyRadio.drawable) == checked)
+        assertEquals(!weekly, color(binding.yearlyRadio.drawable) == checked)
+        assertEquals(if (weekly) "aistudio.fluidwallpaper.weekly" else "aistudio.fluidwallpaper.yearlyfreetrial", activity.selectedPlan)
+    }
+
+    @Test
+    fun opensWithTheDefaultPlanAndTheCardsSwitchIt() {
+        val activity = openPaywall()
+        assertSelected(activity, weekly = true)
+        activity.binding.yearlyCard.performClick()
+        assertSelected(activity, weekly = false)
+        activity.binding.weeklyCard.performClick()
+        assertSelected(activity, weekly = true)
+    }
+
+    @Test
+    fun continueEndsInTheFailedDialog() {
+        val activity = openPaywall()
+        activity.binding.continueButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is PremiumFailedDialog)
+        assertTrue(dialog.isShowing)
+        assertFalse(PurchaseManager.getInstance().isPurchaseCompleted)
+    }
+
+    @Test
+    fun restoreWithNothingBoughtReportsNothingActive() {
+        val activity = openPaywall()
+        activity.binding.privacyLink.performClick()
+        assertEquals(activity.getString(R.string.you_have_not_active), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun termsAndPolicyOpenTheirPages() {
+        val activity = openPaywall()
+        activity.binding.restoreButton.performClick()
+        assertEquals(Uri.parse("https://sites.example/view/terms"), shadowOf(activity).nextStartedActivity.data)
+        activity.binding.browserLink.performClick()
+        assertEquals(Uri.parse("https://sites.example/view/app"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun closeOpensTheHomeScreen() {
+        val activity = openPaywall()
+        activity.binding.themesButton.performClick()
+        assertEquals(ThemesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anOwnedSubscriptionMakesThePremiumUser() {
+        BillingClient.setTestPurchases("subs", Purchase(
+            """{"productId":"aistudio.fluidwallpaper.yearlyfreetrial","purchaseState":0,"purchaseToken":"token-1","acknowledged":true}""", ""))
+        // The app starts again and asks the billing what the user owns.
+        PurchaseManager.instance = null
+        RuntimeEnvironment.getApplication().onCreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(PurchaseManager.getInstance().isPurchaseCompleted)
+
+        val paywall = openPaywall()
+        paywall.binding.privacyLink.performClick()
+        assertEquals(paywall.getString(R.string.restore_purchase_successful), ShadowToast.getTextOfLatestToast())
+        assertTrue(paywall.isFinishing)
+
+        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
+        val home = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, home.binding.btnPremium.visibility)
+        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
+            .first { it.currentType == PresetCategory.TRENDING }
+        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == "Exotic Energy" }
+        list.binding.presetRecycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity",
+            shadowOf(home).nextStartedActivity.component!!.className)
+    }
+}
