@@ -39,10 +39,19 @@ class PremiumActivityTest {
         PurchaseManager.instance = null
     }
 
-    private fun openPaywall(): PremiumActivity {
+    private fun openHome(): ThemesActivity {
+        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
+        val home = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val intent = Intent(RuntimeEnvironment.getApplication(), PremiumActivity::class.java)
-            .putExtra("key_tracking_screen_from", "ThemesActivity")
+        return home
+    }
+
+    /** The home screen's Premium button opens the paywall. */
+    private fun openPaywall(): PremiumActivity {
+        val home = openHome()
+        home.binding.btnPremium.performClick()
+        val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -116,15 +125,13 @@ class PremiumActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(PurchaseManager.getInstance().isPurchaseCompleted)
 
-        val paywall = openPaywall()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PremiumActivity::class.java)
+        val paywall = Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
         paywall.binding.privacyLink.performClick()
         assertEquals(paywall.getString(R.string.restore_purchase_successful), ShadowToast.getTextOfLatestToast())
         assertTrue(paywall.isFinishing)
 
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-        val home = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = openHome()
         assertEquals(View.GONE, home.binding.btnPremium.visibility)
         val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
             .first { it.currentType == PresetCategory.TRENDING }
