@@ -1,6 +1,8 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.splash
 
 import aistudio.fluidwallpaper.livefluid.R
+import aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
+import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -189,12 +191,12 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
      */
     fun navigateNext() {
         if (!hasLanguageSelected && !PurchaseManager.getInstance().isPurchaseCompleted) {
-            val intent = Intent().setClassName(this@SplashActivity, "aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity")
+            val intent = Intent(this@SplashActivity, LanguageActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("key_tracking_screen_from", javaClass.simpleName)
             startActivity(intent)
         } else {
-            val intent = Intent().setClassName(this@SplashActivity, "aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity")
+            val intent = Intent(this@SplashActivity, ThemesActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("key_tracking_screen_from", javaClass.simpleName)
             startActivity(intent)
