@@ -1,5 +1,6 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.setting
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
@@ -29,20 +30,9 @@ class SettingActivityTest {
 
     /** From the launcher (language already chosen) to the home screen, then its Settings button. */
     private fun openSettings(): SettingActivity {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("KEY_SELECT_LANGUAGE", true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        Thread.getAllStackTraces().keys.filterIsInstance<SplashThread>().forEach { it.join() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        val home = Robolectric.buildActivity(ThemesActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(home).clearNextStartedActivities()
+        val home = AppStart.openHome()
         home.binding.btnSettings.performClick()
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals(SettingActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
+        return AppStart.next(home, SettingActivity::class.java)
     }
 
     @Test
