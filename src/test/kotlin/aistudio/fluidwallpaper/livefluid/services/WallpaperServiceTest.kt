@@ -1,12 +1,16 @@
 package aistudio.fluidwallpaper.livefluid.services
 
+import aistudio.fluidwallpaper.livefluid.AppStart
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity
+import android.app.WallpaperManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import app.wallpaper.list.WallpaperListFragment
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
+import common.PresetCategory
 import engine.AssetConfigLoader
-import model.Preset
-import model.PriceTier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperServiceTest {
@@ -24,10 +29,19 @@ class WallpaperServiceTest {
     @Test
     fun engineDrawsTheAppliedThemeReloadsOnTheFlagAndPausesWhenHidden() {
         val app = RuntimeEnvironment.getApplication()
-        // A theme set from the live preview: its config into Current, copied to LWPCurrent, saved.
-        AssetConfigLoader.applyAsset(Preset(0, "Firework", PriceTier.FREE, false).assetPath, app.assets, Config.Current)
-        Config.LWPCurrent.copyValuesFrom(Config.Current)
-        AssetConfigLoader.saveConfig(app, Config.LWPCurrent)
+        // From the app's start to the home screen, a tap on Firework, then the preview's set-wallpaper button.
+        val home = AppStart.openHome()
+        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
+            .first { it.currentType == PresetCategory.TRENDING }
+        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == "Firework" }
+        list.binding.presetRecycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = AppStart.next(home, WallpaperLiveViewActivity::class.java)
+        preview.binding.liveSettingsContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(preview).nextStartedActivity.action)
         // The wallpaper starts in a fresh process: only the saved file holds the theme.
         Config.LWPCurrent.copyValuesFrom(Config())
 

@@ -1,7 +1,10 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom.CustomWallpaperActivity
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
@@ -12,13 +15,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import app.ads.AdManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.wallpaper.list.WallpaperListFragment
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import common.PresetCategory
-import model.Preset
-import model.PriceTier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,15 +26,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The live preview and the editor, opened as the theme list opens them (KEY_PRESET_MODEL). */
+/** The live preview and the editor, reached from the app's start through the home screen's theme list. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperScreensTest {
 
@@ -44,25 +42,42 @@ class WallpaperScreensTest {
     fun setUp() {
         Config.Current.copyValuesFrom(Config())
         Config.LWPCurrent.copyValuesFrom(Config())
-        // What the splash sets up before any screen: remote config with the in-app defaults.
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
 
-    private fun theme(name: String) = Preset(R.drawable.ic_custom_selected, name, PriceTier.FREE, false, category = PresetCategory.TRENDING)
-
-    private fun openLiveView(theme: Preset): WallpaperLiveViewActivity {
-        val intent = Intent(app, WallpaperLiveViewActivity::class.java).putExtra("KEY_PRESET_MODEL", theme)
-        return Robolectric.buildActivity(WallpaperLiveViewActivity::class.java, intent).setup().get()
+    /** From the launcher to the home screen, then a tap on that free theme in the Trending tab. */
+    private fun openLiveView(theme: String, home: ThemesActivity = AppStart.openHome()): WallpaperLiveViewActivity {
+        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
+            .first { it.currentType == PresetCategory.TRENDING }
+        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == theme }
+        list.binding.presetRecycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        // An interstitial, when one is loaded, shows first and hands on when closed.
+        shadowOf(Looper.getMainLooper()).idle()
+        return AppStart.next(home, WallpaperLiveViewActivity::class.java)
     }
 
-    private fun openEditor(theme: Preset, custom: Boolean): WallpaperActivity {
-        val intent = Intent(app, WallpaperActivity::class.java)
-            .putExtra("KEY_PRESET_MODEL", theme)
-            .putExtra("KEY_IS_CUSTOM", custom)
-            .putExtra("KEY_IS_SOUNDS", false)
-        return Robolectric.buildActivity(WallpaperActivity::class.java, intent).setup().get()
+    /** The live preview's settings button opens the editor for its theme. */
+    private fun openEditor(theme: String): WallpaperActivity {
+        val liveView = openLiveView(theme)
+        liveView.binding.imageSetting.performClick()
+        return AppStart.next(liveView, WallpaperActivity::class.java)
+    }
+
+    /** The custom-mode editor as the app opens it: Customize tab's add tile, a base theme, Next. */
+    private fun openCustomEditor(theme: String): WallpaperActivity {
+        val home = AppStart.openHome()
+        home.binding.viewPager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
+            .first { it.currentType == PresetCategory.CUSTOM }.binding.emptyView.ivAdd.performClick()
+        val custom = AppStart.next(home, CustomWallpaperActivity::class.java)
+        val list = custom.binding.wallpaperListBinding.rcvCustom
+        val holder = custom.wallpaperAdapter.onCreateViewHolder(list, 0)
+        custom.wallpaperAdapter.onBindViewHolder(holder, custom.wallpaperAdapter.items.indexOfFirst { it.name == theme })
+        holder.itemView.performClick()
+        custom.binding.wallpaperListBinding.txtNext.performClick()
+        return AppStart.next(custom, WallpaperActivity::class.java)
     }
 
     /** Turns the main looper until the condition holds (the screens hop between IO and Main). */
@@ -80,17 +95,18 @@ class WallpaperScreensTest {
 
     @Test
     fun openedThemeReachesTheEngineWithItsConfig() {
-        val flashy = openLiveView(theme("Flashy Fluids"))
+        val home = AppStart.openHome()
+        val flashy = openLiveView("Flashy Fluids", home)
         assertTrue(flash(flashy.nativeInterface!!.config))
         assertTrue(flashy.nativeInterface!!.created)
 
-        val calm = openLiveView(theme("Apollo"))
+        val calm = openLiveView("Apollo", home)
         assertFalse(flash(calm.nativeInterface!!.config))
     }
 
     @Test
     fun setWallpaperOpensTheChooserForTheServiceWithTheTheme() {
-        val activity = openLiveView(theme("Flashy Fluids"))
+        val activity = openLiveView("Flashy Fluids")
         activity.binding.liveSettingsContainer.performClick()
         // An interstitial, when one is loaded, shows first and hands on when closed.
         shadowOf(Looper.getMainLooper()).idle()
@@ -107,7 +123,7 @@ class WallpaperScreensTest {
 
     @Test
     fun touchOnTheSurfaceReachesTheEngine() {
-        val activity = openLiveView(theme("Apollo"))
+        val activity = openLiveView("Apollo")
         val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 12f, 34f, 0)
         activity.binding.surfaceView.dispatchTouchEvent(down)
         val engine = activity.nativeInterface!!
@@ -118,7 +134,7 @@ class WallpaperScreensTest {
 
     @Test
     fun editorSettingChangesTheConfig() {
-        val activity = openEditor(theme("Apollo"), custom = false)
+        val activity = openEditor("Apollo")
         val settings = activity.findViewById<LinearLayout>(R.id.inputOne)
         waitFor { settings.childCount > 0 }
         val flashSwitch = (0 until settings.childCount).map { settings.getChildAt(it) as CheckBox }
@@ -133,8 +149,8 @@ class WallpaperScreensTest {
     @Test
     fun saveAsCustomRefusesAnExistingNameAndWritesANewOne() {
         val custom = File(app.externalCacheDir, "Fluids_Custom")
+        val activity = openCustomEditor("Firework")
         File(custom, "Taken").mkdirs()
-        val activity = openEditor(theme("Flashy Fluids"), custom = true)
         waitFor { activity.isCustomPreset }
 
         activity.binding!!.btnSetWallpaper.performClick()
@@ -159,7 +175,7 @@ class WallpaperScreensTest {
 
     @Test
     fun shareHandsTheRenderersImageToAShareIntent() {
-        val activity = openLiveView(theme("Apollo"))
+        val activity = openLiveView("Apollo")
         activity.binding.imageShare.performClick()
 
         // The renderer writes the image on its next frame (on the GL thread on a device).

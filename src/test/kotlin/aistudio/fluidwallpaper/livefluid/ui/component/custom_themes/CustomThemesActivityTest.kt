@@ -1,5 +1,6 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.custom_themes
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity
 import android.view.View
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,9 +35,16 @@ class CustomThemesActivityTest {
     private fun itemOf(activity: CustomThemesActivity, position: Int) =
         (holderOf(activity, position) as BaseAdapter<*>.ViewHolder).binding as ImagesTextBinding
 
+    /** From the app's start to the home screen, then its header's custom-themes button. */
+    private fun openCustomThemes(): CustomThemesActivity {
+        val home = AppStart.openHome()
+        home.binding.textCustom.performClick()
+        return AppStart.next(home, CustomThemesActivity::class.java)
+    }
+
     @Test
     fun emptyFolderShowsTheEmptyState() {
-        val activity = Robolectric.buildActivity(CustomThemesActivity::class.java).setup().get()
+        val activity = openCustomThemes()
         assertEquals(View.VISIBLE, activity.binding.includedToolbar.root.visibility)
         assertEquals(View.GONE, activity.binding.presetList.visibility)
         assertEquals(View.VISIBLE, activity.emptyView.ivAdd.visibility)
@@ -48,7 +55,7 @@ class CustomThemesActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AssetConfigLoader.saveCustom(app, "Mine", Config())
         AssetConfigLoader.saveCustom(app, "Other", Config())
-        val activity = Robolectric.buildActivity(CustomThemesActivity::class.java).setup().get()
+        val activity = openCustomThemes()
         assertEquals(listOf("Mine", "Other"), names(activity))
         assertEquals(View.VISIBLE, activity.binding.presetList.visibility)
 

@@ -1,44 +1,32 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivity
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
-import app.ads.AdManager
+import android.os.Looper
 import app.wallpaper.list.WallpaperListFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.magicfluids.ConfigID
 import common.PresetCategory
 import model.Preset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CustomWallpaperActivityTest {
 
-    @Before
-    fun remoteConfig() {
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-    }
-
     @Test
     fun addTileOpensBasePresetsTapPreviewsAndNextOpensTheEditorInCustomMode() {
-        // the add button of the empty Customize tab
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = WallpaperListFragment.newInstance().apply { currentType = PresetCategory.CUSTOM }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.binding.emptyView.ivAdd.performClick()
-        val opened = shadowOf(host).nextStartedActivity
-        assertEquals(CustomWallpaperActivity::class.java.name, opened.component!!.className)
-
-        val activity = Robolectric.buildActivity(CustomWallpaperActivity::class.java, opened).setup().get()
+        // from the app's start to the home screen, its Customize tab, and the add button of the empty list
+        val home = AppStart.openHome()
+        home.binding.viewPager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
+            .first { it.currentType == PresetCategory.CUSTOM }.binding.emptyView.ivAdd.performClick()
+        val activity = AppStart.next(home, CustomWallpaperActivity::class.java)
         val list = activity.binding.wallpaperListBinding.rcvCustom
         assertEquals(36, list.adapter!!.itemCount)
         assertEquals("Dancing Smoke", activity.binding.titleText.text.toString())
