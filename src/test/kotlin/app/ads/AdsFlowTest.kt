@@ -1,18 +1,17 @@
 package app.ads
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
-import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import adconfig.AdConfigManager
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import app.ads2.AdmobInterstitialManager
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.ump.UserMessagingPlatform
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.wallpaper.list.WallpaperListFragment
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity
 import common.PreferenceStore
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,8 +41,6 @@ class AdsFlowTest {
     fun setUp() {
         // A device has an ANDROID_ID (the consent check hashes it); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
         AdLoader.interstitialAd = null
         AdLoader.interstitialTwo = null
         AdLoader.nativeAdFallback = null
@@ -60,15 +56,9 @@ class AdsFlowTest {
         AdManager.defaults.remove("reward_inter")
     }
 
-    private fun openHome(): ThemesActivity {
-        val home = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
-    }
-
     @Test
     fun consentGivenLoadsAds() {
-        openHome()
+        AppStart.openHome()
         assertEquals(1, PreferenceStore.preferences.getInt(AdsConsentManager::class.java.name, 2))
         assertNotNull(AdLoader.interstitialAd)
     }
@@ -76,7 +66,7 @@ class AdsFlowTest {
     @Test
     fun consentRefusedLoadsNoAds() {
         UserMessagingPlatform.setConsentGiven(false)
-        val home = openHome()
+        val home = AppStart.openHome()
         assertEquals(0, PreferenceStore.preferences.getInt(AdsConsentManager::class.java.name, 2))
         assertNull(AdLoader.interstitialAd)
         assertEquals(android.view.View.GONE, home.binding.llBanner.visibility)
@@ -85,15 +75,11 @@ class AdsFlowTest {
     @Test
     fun bannerAndNativeFillTheirFrames() {
         // The home native ad the splash preloads.
-        val splash = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdConfigManager.getInstance().loadNativeAd(splash, "native", R.layout.layout_native_small_50dp, SmallNativeAdListener())
-        shadowOf(Looper.getMainLooper()).idle()
-        val nativeFrame = openHome().binding.flToolbar as ViewGroup
+        val nativeFrame = AppStart.openHome().binding.flToolbar as ViewGroup
         assertTrue(nativeFrame.getChildAt(0) is NativeAdView)
 
         AdManager.defaults.put("ad_type", "banner")
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-        val home = openHome()
+        val home = AppStart.openHome()
         val banner = home.findViewById<FrameLayout>(R.id.banner_container)
         assertTrue(banner.getChildAt(0) is AdView)
     }
@@ -114,16 +100,15 @@ class AdsFlowTest {
     @Test
     fun interstitialShowsOnceNotAgainInsideTheGap() {
         AdTimer.lastShownTime = 0L
-        val controller = Robolectric.buildActivity(ThemesActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = controller.get()
+        val home = AppStart.openHome()
         assertNotNull(AdLoader.interstitialTwo)
         assertEquals(WallpaperLiveViewActivity::class.java.name, tapTheme(home))
         val shownAt = AdTimer.lastShownTime
         assertTrue(shownAt > 0)
 
         // Back on the home screen a new interstitial is loaded, but the gap has not passed.
-        controller.pause().resume()
+        getInstrumentation().callActivityOnPause(home)
+        getInstrumentation().callActivityOnResume(home)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AdLoader.interstitialTwo!!.isReady())
         assertEquals(WallpaperLiveViewActivity::class.java.name, tapTheme(home))
@@ -135,8 +120,7 @@ class AdsFlowTest {
     fun watchAdDialogRewardedAdUnlocksTheTheme() {
         AdManager.defaults.put("reward_ad_format", "reward_inter_1")
         AdManager.defaults.put("reward_inter", true)
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-        val home = openHome()
+        val home = AppStart.openHome()
         assertTrue(AdLoader.rewardedAdOne!!.isReady())
         assertEquals(null, tapTheme(home))
         // The dialog counts down, then the rewarded ad shows and closes, then the theme opens.

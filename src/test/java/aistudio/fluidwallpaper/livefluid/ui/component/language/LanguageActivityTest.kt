@@ -1,5 +1,6 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.language
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.onboarding.OnBoardingActivity
 import android.preference.PreferenceManager
@@ -9,7 +10,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,7 +19,7 @@ class LanguageActivityTest {
 
     @Test
     fun continueWithChosenLanguageOpensOnboardingInThatLocale() {
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val activity = AppStart.launch(false) as LanguageActivity
         val codes = activity.resources.getStringArray(R.array.language_codes)
         val row = activity.binding.languageList.findViewHolderForAdapterPosition(codes.indexOf("fr"))!!
         row.itemView.performClick()
@@ -27,15 +27,13 @@ class LanguageActivityTest {
 
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(activity).getString("KEY_LANGUAGE", null))
         assertTrue(activity.isFinishing)
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(OnBoardingActivity::class.java.name, next.component!!.className)
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+        val onboarding = AppStart.next(activity, OnBoardingActivity::class.java)
         assertEquals("fr", onboarding.resources.configuration.locales[0].language)
     }
 
     @Test
     fun continueWithoutLanguageStaysAndWarns() {
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val activity = AppStart.launch(false) as LanguageActivity
         activity.binding.doneImage.performClick()
 
         assertEquals(activity.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast())

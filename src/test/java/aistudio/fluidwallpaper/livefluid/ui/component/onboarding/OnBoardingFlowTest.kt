@@ -1,15 +1,15 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.onboarding
 
+import aistudio.fluidwallpaper.livefluid.AppStart
+import aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
 import android.os.Looper
 import app.ads.AdManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import engine.AssetConfigLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,23 +17,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingFlowTest {
 
-    @Before
-    fun setUp() {
-        // what the splash sets up before the user reaches onboarding
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-        // Robolectric's MediaPlayer plays only clips it is told about: the sounds as 3 s clips
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-    }
-
     @Test
     fun nextThroughThePagesReachesThePreviewWhichRunsThePreviewPresetAndContinues() {
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        // from the launcher on a first run: choose a language, Continue
+        val language = AppStart.launch(false) as LanguageActivity
+        language.binding.languageList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        language.binding.doneImage.performClick()
+        val onboarding = AppStart.next(language, OnBoardingActivity::class.java)
         val pages = onboarding.binding.pager.adapter!!.itemCount
         repeat(pages - 1) { onboarding.binding.secondText.performClick() }
         assertEquals(pages - 1, onboarding.binding.pager.currentItem)

@@ -1,5 +1,6 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.premium
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
 import android.content.Intent
@@ -8,13 +9,11 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import app.ads.AdManager
 import app.billing.PurchaseManager
 import app.clicklisteners.PremiumFailedDialog
 import app.wallpaper.list.WallpaperListFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import common.PresetCategory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,20 +38,11 @@ class PremiumActivityTest {
         PurchaseManager.instance = null
     }
 
-    private fun openHome(): ThemesActivity {
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
-        val home = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
-    }
-
-    /** The home screen's Premium button opens the paywall. */
+    /** From the launcher (language chosen) to the home screen; its Premium button opens the paywall. */
     private fun openPaywall(): PremiumActivity {
-        val home = openHome()
+        val home = AppStart.openHome()
         home.binding.btnPremium.performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        val activity = Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
+        val activity = AppStart.next(home, PremiumActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -131,7 +121,7 @@ class PremiumActivityTest {
         assertEquals(paywall.getString(R.string.restore_purchase_successful), ShadowToast.getTextOfLatestToast())
         assertTrue(paywall.isFinishing)
 
-        val home = openHome()
+        val home = AppStart.openHome()
         assertEquals(View.GONE, home.binding.btnPremium.visibility)
         val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
             .first { it.currentType == PresetCategory.TRENDING }

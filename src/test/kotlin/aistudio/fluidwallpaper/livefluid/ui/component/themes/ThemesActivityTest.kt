@@ -1,13 +1,12 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.themes
 
+import aistudio.fluidwallpaper.livefluid.AppStart
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.ads.AdLoader
-import app.ads.AdManager
 import app.ads.AdTimer
 import app.wallpaper.list.WallpaperListFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import common.PresetCategory
 import model.Preset
 import model.PriceTier
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,14 +27,10 @@ class ThemesActivityTest {
 
     @Before
     fun openHome() {
-        // What the splash sets up before it opens this screen.
-        AdManager.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdManager.remoteConfig.setDefaultsAsync(AdManager.defaults)
         AdLoader.interstitialTwo = null
         AdTimer.lastShownTime = 0L
         File(RuntimeEnvironment.getApplication().externalCacheDir, "Fluids_Custom/My Theme").mkdirs()
-        activity = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity = AppStart.openHome()
     }
 
     private fun tab(category: PresetCategory): WallpaperListFragment =
