@@ -15,7 +15,7 @@ import java.time.Duration
 
 /**
  * The start command (README): opens the launcher activity the manifest declares and prints each
- * screen it reaches, following the screens each one starts while their classes are in the build.
+ * screen it reaches, following the screens each one starts until one waits for the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -27,12 +27,7 @@ class StartApp {
         while (intent != null) {
             val name = intent.component!!.className
             println("screen: $name")
-            val screen = try {
-                Class.forName(name).asSubclass(Activity::class.java)
-            } catch (e: ClassNotFoundException) {
-                println("  (not in the build yet)")
-                return
-            }
+            val screen = Class.forName(name).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
             Thread.getAllStackTraces().keys.filterIsInstance<SplashThread>().forEach { it.join() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
