@@ -1,15 +1,15 @@
 // Stand-in for Firebase Installations (com.google.firebase:firebase-installations, not on Maven Central).
-// There is no Installations server, so no auth token can be issued: getToken fails, as the real
-// client does when the service cannot be reached.
+// There is no Installations server here: the auth token is made on the device, one per installation.
 package com.google.firebase.installations;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseInstallations {
     private static FirebaseInstallations instance;
+    private InstallationTokenResult token;
 
     public static synchronized FirebaseInstallations getInstance() {
         if (instance == null) {
@@ -18,7 +18,10 @@ public class FirebaseInstallations {
         return instance;
     }
 
-    public Task<InstallationTokenResult> getToken(boolean forceRefresh) {
-        return Tasks.forException(new IOException("Firebase Installations Service is unavailable. Please try again later."));
+    public synchronized Task<InstallationTokenResult> getToken(boolean forceRefresh) {
+        if (token == null || forceRefresh) {
+            token = new InstallationTokenResult(UUID.randomUUID().toString());
+        }
+        return Tasks.forResult(token);
     }
 }

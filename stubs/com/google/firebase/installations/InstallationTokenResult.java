@@ -1,6 +1,10 @@
 // Stand-in for Firebase Installations' token result (com.google.firebase:firebase-installations, not on Maven Central).
-// No token is ever issued here (see FirebaseInstallations.getToken), so it carries no members.
 package com.google.firebase.installations;
 
-public abstract class InstallationTokenResult {
+public class InstallationTokenResult {
+    private final String token;
+
+    InstallationTokenResult(String token) {
+        this.token = token;
+    }
 }

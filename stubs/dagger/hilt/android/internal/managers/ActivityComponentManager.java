@@ -18,7 +18,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
         return component;
     }
 
-    private static final class ActivityComponent implements app.startup.ActivityComponent, app.injection.Injector {
+    private static final class ActivityComponent implements app.startup.ActivityComponent {
         @Override
         public void inject() {
         }

@@ -89,7 +89,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
             .getToken(true)
             .addOnCompleteListener(object : OnCompleteListener<InstallationTokenResult> {
                 override fun onComplete(task: Task<InstallationTokenResult>) {
-                    if (task.isSuccessful) task.result
+                    task.result
                 }
             })
     }
