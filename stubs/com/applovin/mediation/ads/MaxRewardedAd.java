@@ -4,8 +4,6 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxReward;
@@ -14,15 +12,11 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MaxRewardedAd {
+public final class MaxRewardedAd extends FullScreenMaxAd<MaxRewardedAdListener> {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
 
-    private final String adUnitId;
-    private MaxRewardedAdListener listener;
-    private MaxAd loadedAd;
-
     private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
@@ -34,41 +28,17 @@ public final class MaxRewardedAd {
         return instance;
     }
 
-    public void setListener(MaxRewardedAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loadedAd = new LoadedMaxAd(adUnitId);
-            if (listener != null) {
-                listener.onAdLoaded(loadedAd);
+    @Override
+    void beforeDisplay(MaxAd ad) {
+        listener.onUserRewarded(ad, new MaxReward() {
+            @Override
+            public String getLabel() {
+                return DEFAULT_LABEL;
             }
-        });
-    }
 
-    public boolean isReady() {
-        return loadedAd != null;
-    }
-
-    public void showAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            MaxAd ad = loadedAd;
-            loadedAd = null;
-            if (listener != null) {
-                listener.onUserRewarded(ad, new MaxReward() {
-                    @Override
-                    public String getLabel() {
-                        return DEFAULT_LABEL;
-                    }
-
-                    @Override
-                    public int getAmount() {
-                        return DEFAULT_AMOUNT;
-                    }
-                });
-                listener.onAdDisplayed(ad);
-                listener.onAdHidden(ad);
+            @Override
+            public int getAmount() {
+                return DEFAULT_AMOUNT;
             }
         });
     }
