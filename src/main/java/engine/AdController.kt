@@ -1,5 +1,6 @@
 package engine
 
+import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import androidx.core.content.FileProvider
 import com.magicfluids.NativeInterface
+import customfluids.listCustomFluids
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
@@ -27,7 +29,7 @@ import javax.microedition.khronos.opengles.GL10
 class AdController(
     private val context: Context,
     /** The editor (WallpaperActivity) that saves custom themes; null on the other screens. */
-    @Suppress("UNUSED_PARAMETER") host: Activity?,
+    private val host: Activity?,
     private val nativeInterface: NativeInterface,
     private val orientationSensor: OrientationSensor?,
 ) : GLSurfaceView.Renderer {
@@ -60,6 +62,7 @@ class AdController(
         if (captureRequested) {
             captureRequested = false
             saveFrame(frameFile!!)
+            host?.let { showCreated(it, frameFile!!.parentFile!!) }
         }
         if (shareRequested) {
             shareRequested = false
@@ -90,6 +93,13 @@ class AdController(
         val frame = Bitmap.createBitmap(pixels, 0, 0, width, height, Matrix().apply { preScale(1f, -1f) }, false)
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The saved custom theme (its folder under Fluids_Custom) opens on the "created" screen. */
+    private fun showCreated(host: Activity, folder: File) {
+        val preset = listCustomFluids(host).first { it.customConfig == folder.path }
+        val done = Intent(host, CreateDoneActivity::class.java).putExtra("KEY_PRESET_MODEL", preset)
+        Handler(Looper.getMainLooper()).post { host.startActivity(done) }
     }
 
     private fun shareFrame() {

@@ -3,6 +3,7 @@ package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper
 import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.services.WallpaperService
+import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActivity
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom.CustomWallpaperActivity
 import android.app.Activity
@@ -19,6 +20,7 @@ import app.wallpaper.list.WallpaperListFragment
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import common.PresetCategory
+import engine.AssetConfigLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,9 +28,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -146,7 +150,9 @@ class WallpaperScreensTest {
         assertTrue(flash(activity.nativeInterface!!.config))
     }
 
+    /** Native graphics: the "created" screen decodes the written thumbnail from its file. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun saveAsCustomRefusesAnExistingNameAndWritesANewOne() {
         val custom = File(app.externalCacheDir, "Fluids_Custom")
         val activity = openCustomEditor("Firework")
@@ -171,6 +177,32 @@ class WallpaperScreensTest {
         assertTrue(saved.exists())
         assertTrue(saved.readText().contains("FLASH_ENABLED=true"))
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_create_wallpaper_customer" })
+
+        // Once the renderer has written the thumbnail, the "created" screen opens on the saved theme.
+        var next: Intent? = null
+        waitFor { activity.renderer!!.onDrawFrame(null); next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(CreateDoneActivity::class.java.name, next!!.component!!.className)
+        assertTrue(File(custom, "Mine/" + AssetConfigLoader.CUSTOM_THUMBNAIL).exists())
+        val done = Robolectric.buildActivity(CreateDoneActivity::class.java, next).setup().get()
+        assertEquals(File(custom, "Mine").path, done.preset!!.customConfig)
+
+        Config.LWPCurrent.copyValuesFrom(Config())
+        done.binding.txtSetWallpaper.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(done).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
+        assertEquals(WallpaperService::class.java.name, service!!.className)
+        assertTrue(flash(Config.LWPCurrent))
+        assertTrue(File(app.filesDir, AssetConfigLoader.LWP_CONFIG).readText().contains("FLASH_ENABLED=true"))
+
+        for (home in listOf(done.binding.imvGotoHome, done.binding.txtMakeAnother)) {
+            home.performClick()
+            assertEquals(ThemesActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
+        }
+        val back = Robolectric.buildActivity(CreateDoneActivity::class.java, next).setup().get()
+        back.binding.imvBack.performClick()
+        assertTrue(back.isFinishing)
     }
 
     @Test
