@@ -4,7 +4,6 @@ import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Looper
@@ -47,16 +46,17 @@ class PremiumActivityTest {
         return activity
     }
 
-    private fun color(drawable: Drawable) = (drawable as ColorDrawable).color
+    /** The drawable resource a card's background or a radio's picture was made from. */
+    private fun res(drawable: Drawable) = shadowOf(drawable).createdFromResId
 
     private fun assertSelected(activity: PremiumActivity, weekly: Boolean) {
-        val selected = color(activity.getDrawable(R.drawable.bg_premium_item_selected)!!)
-        val checked = color(activity.getDrawable(R.drawable.ic_radio_checked)!!)
+        val selected = R.drawable.bg_premium_item_selected
+        val checked = R.drawable.ic_radio_checked
         val binding = activity.binding
-        assertEquals(weekly, color(binding.weeklyCard.background) == selected)
-        assertEquals(!weekly, color(binding.yearlyCard.background) == selected)
-        assertEquals(weekly, color(binding.weeklyRadio.drawable) == checked)
-        assertEquals(!weekly, color(binding.yearlyRadio.drawable) == checked)
+        assertEquals(weekly, res(binding.weeklyCard.background) == selected)
+        assertEquals(!weekly, res(binding.yearlyCard.background) == selected)
+        assertEquals(weekly, res(binding.weeklyRadio.drawable) == checked)
+        assertEquals(!weekly, res(binding.yearlyRadio.drawable) == checked)
         assertEquals(if (weekly) "aistudio.fluidwallpaper.weekly" else "aistudio.fluidwallpaper.yearlyfreetrial", activity.selectedPlan)
     }
 
