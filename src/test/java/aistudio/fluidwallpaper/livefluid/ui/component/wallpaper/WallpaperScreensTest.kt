@@ -97,6 +97,14 @@ class WallpaperScreensTest {
 
     private fun flash(config: Config) = config.getBoolVal(ConfigID.FLASH_ENABLED).Value
 
+    /** The system live-wallpaper chooser, opened on services.WallpaperService with a flashy LWPCurrent. */
+    private fun assertChooserWithFlash(chooser: Intent) {
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
+        assertEquals(WallpaperService::class.java.name, service!!.className)
+        assertTrue(flash(Config.LWPCurrent))
+    }
+
     @Test
     fun openedThemeReachesTheEngineWithItsConfig() {
         val home = AppStart.openHome()
@@ -115,10 +123,7 @@ class WallpaperScreensTest {
         // An interstitial, when one is loaded, shows first and hands on when closed.
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
-        val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
-        assertEquals(WallpaperService::class.java.name, service!!.className)
-        assertTrue(flash(Config.LWPCurrent))
+        assertChooserWithFlash(chooser)
 
         // The chooser's OK is remembered as the applied theme.
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null)
@@ -190,10 +195,7 @@ class WallpaperScreensTest {
         done.binding.txtSetWallpaper.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(done).nextStartedActivity
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
-        val service = chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
-        assertEquals(WallpaperService::class.java.name, service!!.className)
-        assertTrue(flash(Config.LWPCurrent))
+        assertChooserWithFlash(chooser)
         assertTrue(File(app.filesDir, AssetConfigLoader.LWP_CONFIG).readText().contains("FLASH_ENABLED=true"))
 
         for (home in listOf(done.binding.imvGotoHome, done.binding.txtMakeAnother)) {
