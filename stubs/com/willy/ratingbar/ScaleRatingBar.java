@@ -1,14 +1,13 @@
 // Stand-in for com.willy:ratingbar's ScaleRatingBar (not served on Maven Central): a star rating
-// view reduced to the rating value the app sets and reads.
+// view, here the platform's RatingBar under the library's name (stars a user taps; the rating the
+// app sets and reads).
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.RatingBar;
 
-public class ScaleRatingBar extends LinearLayout {
-
-    private float rating;
+public class ScaleRatingBar extends RatingBar {
 
     public ScaleRatingBar(Context context) {
         super(context);
@@ -16,13 +15,5 @@ public class ScaleRatingBar extends LinearLayout {
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public float getRating() {
-        return rating;
-    }
-
-    public void setRating(float rating) {
-        this.rating = rating;
     }
 }
