@@ -12,7 +12,6 @@ import app.ads2.AdmobInterstitialManager
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.ump.UserMessagingPlatform
-import app.wallpaper.list.WallpaperListFragment
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity
 import common.PreferenceStore
 import common.PresetCategory
@@ -86,8 +85,7 @@ class AdsFlowTest {
 
     /** Taps the first free theme of the home screen's trending list; returns the screen it opens. */
     private fun tapTheme(home: ThemesActivity): String? {
-        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == PresetCategory.TRENDING }
+        val list = AppStart.tab(home, PresetCategory.TRENDING)
         val adapter = list.wallpaperAdapter
         val position = adapter.items.indexOfFirst { it.priceTier == PriceTier.FREE && it.category != PresetCategory.ADS }
         val holder = adapter.onCreateViewHolder(list.binding.presetRecycler, adapter.getItemViewType(position))

@@ -1,10 +1,13 @@
 package aistudio.fluidwallpaper.livefluid
 
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
+import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom.CustomWallpaperActivity
 import android.app.Activity
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.startup.SplashThread
+import app.wallpaper.list.WallpaperListFragment
+import common.PresetCategory
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +36,29 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(home).clearNextStartedActivities()
         return home
+    }
+
+    /** The home screen's list of the tab [category]. */
+    fun tab(home: ThemesActivity, category: PresetCategory): WallpaperListFragment =
+        home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>().first { it.currentType == category }
+
+    /** Scrolls the home screen's tab [category] to the theme [name] and taps it, as a user does. */
+    fun tapTheme(home: ThemesActivity, name: String, category: PresetCategory = PresetCategory.TRENDING) {
+        val list = tab(home, category)
+        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == name }
+        list.binding.presetRecycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        // An interstitial, when one is loaded, shows first and hands on when closed.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The home screen's Customize tab, then the add button of its empty list. */
+    fun openCustomWallpaper(home: ThemesActivity): CustomWallpaperActivity {
+        home.binding.viewPager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        tab(home, PresetCategory.CUSTOM).binding.emptyView.ivAdd.performClick()
+        return next(home, CustomWallpaperActivity::class.java)
     }
 
     /** Opens the screen that [from] started last, which must be a [type]. */

@@ -6,10 +6,8 @@ import android.app.WallpaperManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import app.wallpaper.list.WallpaperListFragment
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
-import common.PresetCategory
 import engine.AssetConfigLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,13 +29,7 @@ class WallpaperServiceTest {
         val app = RuntimeEnvironment.getApplication()
         // From the app's start to the home screen, a tap on Firework, then the preview's set-wallpaper button.
         val home = AppStart.openHome()
-        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == PresetCategory.TRENDING }
-        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == "Firework" }
-        list.binding.presetRecycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.tapTheme(home, "Firework")
         val preview = AppStart.next(home, WallpaperLiveViewActivity::class.java)
         preview.binding.liveSettingsContainer.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,6 @@ import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.services.WallpaperService
 import aistudio.fluidwallpaper.livefluid.ui.component.create_done.CreateDoneActivity
 import aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity
-import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom.CustomWallpaperActivity
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
@@ -16,10 +15,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import app.wallpaper.list.WallpaperListFragment
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
-import common.PresetCategory
 import engine.AssetConfigLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,14 +47,7 @@ class WallpaperScreensTest {
 
     /** From the launcher to the home screen, then a tap on that free theme in the Trending tab. */
     private fun openLiveView(theme: String, home: ThemesActivity = AppStart.openHome()): WallpaperLiveViewActivity {
-        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == PresetCategory.TRENDING }
-        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == theme }
-        list.binding.presetRecycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        // An interstitial, when one is loaded, shows first and hands on when closed.
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.tapTheme(home, theme)
         return AppStart.next(home, WallpaperLiveViewActivity::class.java)
     }
 
@@ -70,12 +60,7 @@ class WallpaperScreensTest {
 
     /** The custom-mode editor as the app opens it: Customize tab's add tile, a base theme, Next. */
     private fun openCustomEditor(theme: String): WallpaperActivity {
-        val home = AppStart.openHome()
-        home.binding.viewPager.currentItem = 0
-        shadowOf(Looper.getMainLooper()).idle()
-        home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == PresetCategory.CUSTOM }.binding.emptyView.ivAdd.performClick()
-        val custom = AppStart.next(home, CustomWallpaperActivity::class.java)
+        val custom = AppStart.openCustomWallpaper(AppStart.openHome())
         val list = custom.binding.wallpaperListBinding.rcvCustom
         val holder = custom.wallpaperAdapter.onCreateViewHolder(list, 0)
         custom.wallpaperAdapter.onBindViewHolder(holder, custom.wallpaperAdapter.items.indexOfFirst { it.name == theme })

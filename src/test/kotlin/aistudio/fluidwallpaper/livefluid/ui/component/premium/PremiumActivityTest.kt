@@ -10,10 +10,8 @@ import android.os.Looper
 import android.view.View
 import app.billing.PurchaseManager
 import app.clicklisteners.PremiumFailedDialog
-import app.wallpaper.list.WallpaperListFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import common.PresetCategory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,13 +121,7 @@ class PremiumActivityTest {
 
         val home = AppStart.openHome()
         assertEquals(View.GONE, home.binding.btnPremium.visibility)
-        val list = home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == PresetCategory.TRENDING }
-        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == "Exotic Energy" }
-        list.binding.presetRecycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.tapTheme(home, "Exotic Energy")
         assertEquals("aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveViewActivity",
             shadowOf(home).nextStartedActivity.component!!.className)
     }

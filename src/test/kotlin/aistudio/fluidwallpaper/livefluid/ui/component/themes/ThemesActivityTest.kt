@@ -2,7 +2,6 @@ package aistudio.fluidwallpaper.livefluid.ui.component.themes
 
 import aistudio.fluidwallpaper.livefluid.AppStart
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.ads.AdLoader
 import app.ads.AdTimer
@@ -33,20 +32,13 @@ class ThemesActivityTest {
         activity = AppStart.openHome()
     }
 
-    private fun tab(category: PresetCategory): WallpaperListFragment =
-        activity.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == category }
+    private fun tab(category: PresetCategory): WallpaperListFragment = AppStart.tab(activity, category)
 
     private fun themes(category: PresetCategory): List<Preset> =
         tab(category).wallpaperAdapter.items.filter { it.category != PresetCategory.ADS }
 
     private fun tap(category: PresetCategory, name: String): Intent {
-        val list = tab(category)
-        val position = list.wallpaperAdapter.items.indexOfFirst { it.name == name }
-        list.binding.presetRecycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        list.binding.presetRecycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.tapTheme(activity, name, category)
         return shadowOf(activity).nextStartedActivity
     }
 

@@ -2,10 +2,7 @@ package aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.custom
 
 import aistudio.fluidwallpaper.livefluid.AppStart
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivity
-import android.os.Looper
-import app.wallpaper.list.WallpaperListFragment
 import com.magicfluids.ConfigID
-import common.PresetCategory
 import model.Preset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,12 +18,7 @@ class CustomWallpaperActivityTest {
     @Test
     fun addTileOpensBasePresetsTapPreviewsAndNextOpensTheEditorInCustomMode() {
         // from the app's start to the home screen, its Customize tab, and the add button of the empty list
-        val home = AppStart.openHome()
-        home.binding.viewPager.currentItem = 0
-        shadowOf(Looper.getMainLooper()).idle()
-        home.supportFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
-            .first { it.currentType == PresetCategory.CUSTOM }.binding.emptyView.ivAdd.performClick()
-        val activity = AppStart.next(home, CustomWallpaperActivity::class.java)
+        val activity = AppStart.openCustomWallpaper(AppStart.openHome())
         val list = activity.binding.wallpaperListBinding.rcvCustom
         assertEquals(36, list.adapter!!.itemCount)
         assertEquals("Dancing Smoke", activity.binding.titleText.text.toString())
