@@ -27,7 +27,10 @@ public final class AddButtonBinding extends ImageButtonBaseBinding {
 
     public AddButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and iv_add. The base constructor receives only the button
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AddButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageButton) bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -29,7 +29,10 @@ public final class CustomListBinding extends RecyclerBaseBinding {
 
     public CustomListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, txt_next at 1 and rcv_custom at 2
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CustomListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the list first, so slot 2 is passed before slot 1
         super(bindingComponent, root, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -31,10 +31,13 @@ public final class FileNameDialogBinding extends EditTextBinding {
     public FileNameDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 covers slot 0 for the root plus ids in slots 1 to 3; a new id needs the count
         // raised
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FileNameDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (EditText) bindings[2], (TextView) bindings[3]);
         // Views without a field are still type-checked
         TextView tvLoading = (TextView) bindings[1];
-        super(bindingComponent, root, (EditText) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up later from its root view

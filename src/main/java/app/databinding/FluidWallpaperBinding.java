@@ -42,12 +42,15 @@ public final class FluidWallpaperBinding extends FluidWallpaperBindingBase {
     }
 
     public FluidWallpaperBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, FluidWallpaperBinding.includedLayouts, FluidWallpaperBinding.viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, FluidWallpaperBinding.includedLayouts, FluidWallpaperBinding.viewsWithIds));
+    }
+
+    private FluidWallpaperBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
+        super(bindingComponent, root, (FrameLayout) mapBindings[1], (ImageView) mapBindings[6], (View) mapBindings[2],
+                (RecyclerBaseBinding) mapBindings[3], (FluidsSurfaceView) mapBindings[4], (TextView) mapBindings[7]);
         // Views with ids but no binding field are only type-checked
         final ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[5];
         final LinearLayoutCompat llBanner = (LinearLayoutCompat) mapBindings[8];
-        super(bindingComponent, root, (FrameLayout) mapBindings[1], (ImageView) mapBindings[6], (View) mapBindings[2],
-                (RecyclerBaseBinding) mapBindings[3], (FluidsSurfaceView) mapBindings[4], (TextView) mapBindings[7]);
         // invalidateAll() at the end of the constructor sets this to 2.
         this.dirtyFlags = -1L;
         this.container.setTag("binding_1");

@@ -35,7 +35,10 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
     }
 
     public LanguageItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, LanguageItemBinding.viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, LanguageItemBinding.viewsWithIds));
+    }
+
+    private LanguageItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
         // Arguments follow the base parameter order: checkbox slot 4, container 1, icon 2 and
         // title 3.
         super(bindingComponent, root, (AppCompatCheckBox) mapBindings[4], (ConstraintLayout) mapBindings[1], (CircleImageView) mapBindings[2], (TextView) mapBindings[3]);

@@ -37,12 +37,15 @@ public final class LanguageListBinding extends LanguageListBindingBase {
 
     public LanguageListBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 7 covers slots 0 to 6.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, LanguageListBinding.viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, LanguageListBinding.viewsWithIds));
+    }
+
+    private LanguageListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
+        super(bindingComponent, root, (FrameLayout) mapBindings[1], (ImageView) mapBindings[4], (RecyclerView) mapBindings[5]);
         // Views with ids but no binding field are only type-checked
         final LinearLayout linearLanguage = (LinearLayout) mapBindings[2];
         final RelativeLayout relayAds = (RelativeLayout) mapBindings[6];
         final RelativeLayout toolbarLanguage = (RelativeLayout) mapBindings[3];
-        super(bindingComponent, root, (FrameLayout) mapBindings[1], (ImageView) mapBindings[4], (RecyclerView) mapBindings[5]);
         // invalidateAll() below replaces this with 1.
         this.dirtyFlags = -1L;
         this.container.setTag("binding_1");

@@ -57,7 +57,7 @@ public final class LiveFluidBindingImpl extends LiveFluidBinding {
                 (ImageView) bindings[6], (ImageView) bindings[13], (ImageView) bindings[7],
                 (FrameLayout) bindings[10], (ImageView) bindings[9], (ImageView) bindings[12],
                 (View) bindings[3], (FluidsSurfaceView) bindings[5], (LinearLayout) bindings[11]);
-        this.settingsFrame.setTag("binding_1");
+        this.settingsFrame.setTag("binding_2");
         this.adContainer.setTag("binding_1");
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Read from slot 4 before the null check so that check can guard the back-link.

@@ -67,7 +67,13 @@ public final class MainBinding extends MainBaseBinding {
 
     public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots, 0 to 18, the highest index used
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base's alphabetical order; include from slot 3 is passed as a plain
+        // View
+        super(bindingComponent, root, (LinearLayout) bindings[7], (AppCompatImageView) bindings[8], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (View) bindings[3], (LinearLayoutCompat) bindings[18], (TabLayout) bindings[15], (AppCompatImageView) bindings[9], (ViewPager2) bindings[16]);
         // Views without a field are still type-checked
         ImageView btnScrollUp = (ImageView) bindings[17];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[10];
@@ -77,11 +83,8 @@ public final class MainBinding extends MainBaseBinding {
         LinearLayout tabNew = (LinearLayout) bindings[13];
         LinearLayout tabTrending = (LinearLayout) bindings[12];
         ImageView textTitle = (ImageView) bindings[6];
-        // Arguments follow the base's alphabetical order; include from slot 3 is passed as a plain
-        // View
-        super(bindingComponent, root, (LinearLayout) bindings[7], (AppCompatImageView) bindings[8], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (View) bindings[3], (LinearLayoutCompat) bindings[18], (TabLayout) bindings[15], (AppCompatImageView) bindings[9], (ViewPager2) bindings[16]);
         this.mDirtyFlags = -1L;
-        this.flToolbar.setTag("binding_1");
+        this.flToolbar.setTag("binding_2");
         this.frContainer.setTag("binding_1");
         ((ConstraintLayout) bindings[0]).setTag(null);
         ShimmerAdSmallBindingBase shimmerAdSmallBindingBase = (ShimmerAdSmallBindingBase) bindings[4];

@@ -52,17 +52,20 @@ public final class MusicPlayerBinding extends MusicPlayerBindingBase {
 
     public MusicPlayerBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 17 covers slots 0 to 16.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, MusicPlayerBinding.viewsWithIds);
-        // Views with ids but no binding field are only type-checked
-        final LinearLayout container1 = (LinearLayout) mapBindings[8];
-        final LinearLayout container2 = (LinearLayout) mapBindings[11];
-        final LinearLayout container3 = (LinearLayout) mapBindings[14];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, MusicPlayerBinding.viewsWithIds));
+    }
+
+    private MusicPlayerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
         // Arguments follow the base order, not slot order. progressBar is slot 4 (sb_main).
         // maxTimeText is slot 7 and nowTimeText slot 6, so the time views are passed in reverse
         // slot order.
         super(bindingComponent, root, (ImageView) mapBindings[1], (CircleImageView) mapBindings[9], (CircleImageView) mapBindings[12], (CircleImageView) mapBindings[15],
                 (ImageView) mapBindings[3], (ImageView) mapBindings[5], (RecyclerView) mapBindings[2], (ProgressBar) mapBindings[4], (SeekBar) mapBindings[10],
                 (SeekBar) mapBindings[13], (SeekBar) mapBindings[16], (TextView) mapBindings[7], (TextView) mapBindings[6]);
+        // Views with ids but no binding field are only type-checked
+        final LinearLayout container1 = (LinearLayout) mapBindings[8];
+        final LinearLayout container2 = (LinearLayout) mapBindings[11];
+        final LinearLayout container3 = (LinearLayout) mapBindings[14];
         // invalidateAll() at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);

@@ -42,7 +42,11 @@ public final class NativeAdBinding extends ShimmerAdBindingBase {
 
     public NativeAdBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // There are no included layouts. The 8 covers slots 0 to 7.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, NativeAdBinding.viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, NativeAdBinding.viewsWithIds));
+    }
+
+    private NativeAdBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
+        super(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
         // Views with ids but no binding field are only type-checked
         final TextView adAdvertiser = (TextView) mapBindings[5];
         final ImageView adAppIcon = (ImageView) mapBindings[3];
@@ -51,7 +55,6 @@ public final class NativeAdBinding extends ShimmerAdBindingBase {
         final TextView adHeadline = (TextView) mapBindings[4];
         final MediaView adMedia = (MediaView) mapBindings[7];
         final RelativeLayout adUnitContent = (RelativeLayout) mapBindings[1];
-        super(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
         // invalidateAll() at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1L;
         this.shimmerLayout.setTag(null);

@@ -40,7 +40,11 @@ public final class NativeAdSmallBinding extends ShimmerAdSmallBindingBase {
 
     public NativeAdSmallBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 8 covers slots 0 to 7. There are no included layouts.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, NativeAdSmallBinding.viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, NativeAdSmallBinding.viewsWithIds));
+    }
+
+    private NativeAdSmallBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
+        super(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
         // Views with ids but no binding field are only type-checked
         final TextView adAdvertiser = (TextView) mapBindings[4];
         final ImageView adAppIcon = (ImageView) mapBindings[2];
@@ -49,7 +53,6 @@ public final class NativeAdSmallBinding extends ShimmerAdSmallBindingBase {
         final TextView adHeadline = (TextView) mapBindings[3];
         final MediaView adMedia = (MediaView) mapBindings[6];
         final RelativeLayout adUnitContent = (RelativeLayout) mapBindings[1];
-        super(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
         // invalidateAll() at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1L;
         this.shimmerLayout.setTag(null);

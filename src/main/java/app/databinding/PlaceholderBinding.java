@@ -16,7 +16,10 @@ public final class PlaceholderBinding extends ViewOnlyBinding {
 
     public PlaceholderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only slot 0, the root, is mapped; there are no ids, so the id table is null
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         // Marks every bit dirty until invalidateAll below narrows it to 1 and schedules a rebind
         this.mDirtyFlags = -1L;

@@ -49,14 +49,17 @@ public final class PresetListBinding2 extends ListScreenBinding {
     }
 
     public PresetListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds));
+    }
+
+    private PresetListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        super(bindingComponent, view, (FrameLayout) mapBindings[1], (ImageView) mapBindings[5],
+                (View) mapBindings[2], (ImageButton) mapBindings[8], (ViewOnlyBinding) mapBindings[3],
+                (RecyclerView) mapBindings[7]);
         // Views with ids but no binding field are only type-checked
         RelativeLayout layoutToolbar = (RelativeLayout) mapBindings[4];
         LinearLayoutCompat llBanner = (LinearLayoutCompat) mapBindings[9];
         TextView textTitle = (TextView) mapBindings[6];
-        super(bindingComponent, view, (FrameLayout) mapBindings[1], (ImageView) mapBindings[5],
-                (View) mapBindings[2], (ImageButton) mapBindings[8], (ViewOnlyBinding) mapBindings[3],
-                (RecyclerView) mapBindings[7]);
         // invalidateAll() at the end of the constructor overwrites this with 2.
         this.dirtyFlags = -1L;
         this.rootContainer.setTag("binding_1");

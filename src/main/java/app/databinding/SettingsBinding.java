@@ -38,7 +38,10 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 11 covers slots 0 to 10.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, SettingsBinding.viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, SettingsBinding.viewsWithIds));
+    }
+
+    private SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
         // Arguments follow the base parameter order, not slot order. For example, lineColor is
         // slot 6, lineConfig slot 10 and llInput slot 1.
         super(bindingComponent, root, (View) mapBindings[6], (View) mapBindings[10], (View) mapBindings[8], (View) mapBindings[2], (View) mapBindings[4], (LinearLayout) mapBindings[5],

@@ -29,14 +29,15 @@ public final class ShareQrBinding extends PlainBaseBinding {
 
     public ShareQrBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, then image_share, imv_close and imv_qr at 1 to 3
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ShareQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // Views without a field are still type-checked
         ImageView imageShare = (ImageView) bindings[1];
         ImageView imvClose = (ImageView) bindings[2];
         ImageView imvQr = (ImageView) bindings[3];
-        // The casts above run first, so a view of another type fails here with a
-        // ClassCastException
-        super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -36,14 +36,17 @@ public final class SplashBinding2 extends VideoBaseBinding {
 
     public SplashBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus five ids. The video sits at slot 1 and the image at slot 3
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private SplashBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor order, image before video, so slot 3 comes before
+        // slot 1; swapping them fails the casts
+        super(bindingComponent, root, (RoundedImageView) bindings[3], (CropVideoView) bindings[1]);
         // Views without a field are still type-checked
         Guideline glHorizontal50 = (Guideline) bindings[2];
         LottieAnimationView lottieLoading = (LottieAnimationView) bindings[5];
         TextView tvAppName = (TextView) bindings[4];
-        // Arguments follow the base constructor order, image before video, so slot 3 comes before
-        // slot 1; swapping them fails the casts
-        super(bindingComponent, root, (RoundedImageView) bindings[3], (CropVideoView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

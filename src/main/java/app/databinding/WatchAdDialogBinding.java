@@ -35,13 +35,16 @@ public final class WatchAdDialogBinding extends WatchAdDialogBaseBinding {
 
     public WatchAdDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0 and the eight ids at 1 to 8
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
-        // Views without a field are still type-checked
-        TextView tvDialogCustom2Desc = (TextView) bindings[1];
-        TextView tvWatchAd = (TextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private WatchAdDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the base parameter order: 8 cancel, 3 and 6 buttons, 2 progress, 7 and 5
         // texts
         super(bindingComponent, root, (TextView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[6], (ProgressBar) bindings[2], (TextView) bindings[7], (TextView) bindings[5]);
+        // Views without a field are still type-checked
+        TextView tvDialogCustom2Desc = (TextView) bindings[1];
+        TextView tvWatchAd = (TextView) bindings[4];
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
