@@ -9,8 +9,8 @@ import models.AdState;
 import models.RewardedAd2;
 
 /**
- * Result of an AdMob rewarded load: a loaded ad goes into its RewardedAd2 slot, a failure to the
- * app's callback.
+ * Result of a rewarded load: a loaded ad goes into its RewardedAd2 slot (an AppLovin MAX ad is
+ * already there and is only marked loaded), a failure to the app's callback.
  */
 public final class RewardedLoadResultCallback extends AdCallback {
     public final AdCloseCallback callback;
@@ -24,6 +24,11 @@ public final class RewardedLoadResultCallback extends AdCallback {
     @Override
     public void onRewardAdLoaded(RewardedAd ad) {
         rewardedAd.rewardedAd = ad;
+        rewardedAd.state = AdState.AD_LOADED;
+    }
+
+    @Override
+    public void onAdLoaded() {
         rewardedAd.state = AdState.AD_LOADED;
     }
 

@@ -170,6 +170,8 @@ abstract class BaseActivity<VB : ViewDataBinding?>  : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // A success dialog whose timed dismiss was cancelled with lifecycleScope goes with the screen.
+        if (successDialog.isShowing) successDialog.dismiss()
         ActivityStack.activities.remove(this)
         super.onDestroy()
     }
@@ -192,8 +194,8 @@ abstract class BaseActivity<VB : ViewDataBinding?>  : AppCompatActivity() {
 
     fun hideLoading() {
 
-        // Only dismisses a dialog that is showing, and never while finishing.
-        if (loadingDialog.isShowing && !isFinishing) {
+        // Only dismisses a dialog that is showing, also while finishing, and never once destroyed.
+        if (loadingDialog.isShowing && !isDestroyed) {
             AppLogger.loge("hideProgress mCreatingDialog")
             loadingDialog.dismiss()
             updateSystemBars()
@@ -213,7 +215,7 @@ abstract class BaseActivity<VB : ViewDataBinding?>  : AppCompatActivity() {
             // Dismiss the success dialog on the main thread after a short pause
             lifecycleScope.launch(Dispatchers.IO) {
                 // The wait runs in lifecycleScope, so if the activity is destroyed within 1500 ms
-                // the dismiss never runs.
+                // this dismiss never runs; onDestroy dismisses the dialog then.
                 delay(1500)
                 withContext(Dispatchers.Main) {
                     successDialog.dismiss()

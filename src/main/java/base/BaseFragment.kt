@@ -1,6 +1,5 @@
 package base
 
-import aistudio.fluidwallpaper.livefluid.R
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -19,6 +18,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     protected abstract fun initViews()
     protected abstract fun initData()
     protected abstract fun initListeners()
+    /** The layout whose binding is VB. */
+    protected abstract fun getLayoutId(): Int
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -28,9 +29,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         prefs = PreferenceManager.getDefaultSharedPreferences(context!!)
         // Runs before binding is assigned, so initViews must not touch the binding.
         initViews()
-        // Every subclass inflates fragment_themes, whatever VB is.
+        // Each subclass inflates its own layout, the one whose binding is VB.
         binding = DataBindingUtil.
-        inflate<VB>(inflater, R.layout.fragment_themes, container, false)
+        inflate<VB>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

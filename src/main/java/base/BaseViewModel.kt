@@ -3,16 +3,17 @@ package base
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 
 open class BaseViewModel : ViewModel() {
 
 
     /**
-     * A plain Job shared by both scopes: one failing child cancels it and all work in both scopes.
+     * A SupervisorJob shared by both scopes: a failing child fails alone, and cancelling the job
+     * stops all work in both scopes.
      */
-    private val job = Job()
+    private val job = SupervisorJob()
     protected val uiScope = CoroutineScope(Dispatchers.Main + job)
     protected val ioScope = CoroutineScope(Dispatchers.IO + job)
 

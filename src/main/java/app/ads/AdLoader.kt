@@ -15,9 +15,7 @@ import applovin.AppLovinRevenueListener
 import applovin.AppLovinRewardedListener
 import adsdk.AdCloseCallback
 import adconfig.AdConfigManager
-import adconfig.RewardedLoadCallback
 import adconfig.RewardedLoadResultCallback
-import models.AdState
 import models.InterstitialAd2
 import models.NativeAd2
 import models.RewardedAd2
@@ -567,7 +565,8 @@ object AdLoader {
 
             1 -> {
                 val appLovinInterstitialManager = AppLovinInterstitialManager.getInstance()
-                val callback = RewardedLoadCallback(listener)
+                // Marks the slot loaded once MAX reports the load, and passes a failure on.
+                val callback = RewardedLoadResultCallback(listener, rewardedAd)
                 // AppLovin returns one shared instance per ad unit id, so repeated calls reuse it.
                 val adView = MaxRewardedAd.getInstance("ca-app-pub-0000000000000000/0000000007", activity)
                 adView.setListener(
@@ -579,9 +578,6 @@ object AdLoader {
                 adView.loadAd()
 
                 rewardedAd.maxRewardedAd = adView
-                // Marked loaded as soon as the request starts, before the listener reports a
-                // result.
-                rewardedAd.state = AdState.AD_LOADED
             }
         }
 

@@ -23,7 +23,7 @@ public final class ActivityContextListener implements ContextListener {
          Injector injector = (Injector) target.generatedComponent();
          // Only LanguageActivity hosts are expected here; any other subclass fails this cast.
          LanguageActivity languageActivity = (LanguageActivity) target;
-         injector.inject();
+         injector.inject(languageActivity);
       }
    }
 }

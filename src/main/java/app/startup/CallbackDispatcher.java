@@ -130,7 +130,7 @@ public final class CallbackDispatcher
             } else {
                 hasName = name.length() > 0;
             }
-            if (hasName.booleanValue()) {
+            if (Boolean.TRUE.equals(hasName)) {
                 SharedPreferences prefs = activity.getPrefs();
                 Preset preset2 = activity.preset;
                 PrefsHelper.put("key_name_effect", preset2 != null ? preset2.name : null, prefs);

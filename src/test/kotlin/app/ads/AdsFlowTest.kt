@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import adconfig.AdConfigManager
 import app.ads2.AdmobInterstitialManager
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -16,6 +17,7 @@ import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperLiveVie
 import common.PreferenceStore
 import common.PresetCategory
 import model.PriceTier
+import models.AdState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +55,7 @@ class AdsFlowTest {
         AdManager.defaults.put("ad_type", "native")
         AdManager.defaults.put("reward_ad_format", "")
         AdManager.defaults.remove("reward_inter")
+        AdConfigManager.getInstance().config.adType = 0
     }
 
     @Test
@@ -81,6 +84,18 @@ class AdsFlowTest {
         val home = AppStart.openHome()
         val banner = home.findViewById<FrameLayout>(R.id.banner_container)
         assertTrue(banner.getChildAt(0) is AdView)
+    }
+
+    @Test
+    fun appLovinRewardedAdCountsAsLoadedOnlyOnceItsLoadAnswers() {
+        val home = AppStart.openHome()
+        AdConfigManager.getInstance().config.adType = 1
+        AdLoader.rewardedAd = null
+        AdLoader.loadRewarded(home)
+        assertNull(AdLoader.rewardedAd!!.state)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AdState.AD_LOADED, AdLoader.rewardedAd!!.state)
+        assertTrue(AdLoader.rewardedAd!!.isReady())
     }
 
     /** Taps the first free theme of the home screen's trending list; returns the screen it opens. */

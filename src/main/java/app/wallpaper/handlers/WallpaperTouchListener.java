@@ -22,10 +22,11 @@ public final class WallpaperTouchListener implements View.OnTouchListener {
         WallpaperActivity wallpaperActivity = this.activity;
         int action = motionEvent.getAction();
         Handler handler = wallpaperActivity.mainHandler;
-        // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Moves, cancels and other actions
-        // change nothing.
+        // Action 0 is MotionEvent.ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL (a parent took
+        // the gesture), which restores the controls as a lift does. Moves and other actions change
+        // nothing.
         if (action != 0) {
-            if (action == 1) {
+            if (action == 1 || action == 3) {
                 // Kept in viewBinder so the next press can cancel it. A new press within 300 ms of
                 // release keeps the controls hidden.
                 TaskRunnable taskRunnable = new TaskRunnable(wallpaperActivity, 0);

@@ -71,6 +71,8 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
         }
     }
 
+    override fun getLayoutId(): Int = R.layout.fragment_themes
+
     override fun initViews() {
 
     }
@@ -865,6 +867,8 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
         }
         val adapter2: WallpaperAdapter = wallpaperAdapter
         presetRecycler.setAdapter(adapter2)
+        // Each call replaces the previous call's scroll listener instead of adding another one.
+        this.binding.presetRecycler.clearOnScrollListeners()
         this.binding.presetRecycler.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {

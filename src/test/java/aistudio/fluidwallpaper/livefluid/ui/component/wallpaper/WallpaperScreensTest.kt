@@ -115,6 +115,16 @@ class WallpaperScreensTest {
         assertEquals("Flashy Fluids", activity.getPrefs().getString("key_name_effect", null))
     }
 
+    /** Opened without a theme (a random config), the chooser's OK still reports the change. */
+    @Test
+    fun setWallpaperWithoutAThemeReportsTheChange() {
+        val activity = Robolectric.buildActivity(WallpaperLiveViewActivity::class.java).setup().get()
+        activity.binding.liveSettingsContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.action.change.data" })
+    }
+
     @Test
     fun touchOnTheSurfaceReachesTheEngine() {
         val activity = openLiveView("Apollo")
