@@ -68,7 +68,8 @@ abstract class BaseActivity<VB : ViewDataBinding?>  : AppCompatActivity() {
         }
     }
 
-    internal val successDialog  by lazy { SuccessDialog(this) }
+    private val successDialogLazy = lazy { SuccessDialog(this) }
+    internal val successDialog by successDialogLazy
 
     internal class SuccessDialog(context: BaseActivity<*>) : Dialog(context, R.style.ThemeDialog) {
 
@@ -171,7 +172,7 @@ abstract class BaseActivity<VB : ViewDataBinding?>  : AppCompatActivity() {
 
     override fun onDestroy() {
         // A success dialog whose timed dismiss was cancelled with lifecycleScope goes with the screen.
-        if (successDialog.isShowing) successDialog.dismiss()
+        if (successDialogLazy.isInitialized() && successDialog.isShowing) successDialog.dismiss()
         ActivityStack.activities.remove(this)
         super.onDestroy()
     }
