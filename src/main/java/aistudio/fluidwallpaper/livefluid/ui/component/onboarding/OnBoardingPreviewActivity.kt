@@ -129,6 +129,9 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
         super.onDestroy()
         nativeInterface?.onDestroy()
         unregisterReceiver(receiver)
+        if (::mediaPlayer1.isInitialized) mediaPlayer1.release()
+        if (::mediaPlayer2.isInitialized) mediaPlayer2.release()
+        if (::mediaPlayer3.isInitialized) mediaPlayer3.release()
     }
 
     /**
@@ -137,6 +140,8 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
      */
     override fun onPause() {
         super.onPause()
+        // The fluid view stops drawing until onResume resumes it.
+        glSurfaceView?.onPause()
         try {
             if (::mediaPlayer1.isInitialized && mediaPlayer1.isPlaying) {
                 mediaPlayer1.pause()

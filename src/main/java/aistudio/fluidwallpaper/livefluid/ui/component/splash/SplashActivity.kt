@@ -84,12 +84,12 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
         super.onCreate(savedInstanceState)
 
         // Forces a fresh installation token. The result is read in the callback and then
-        // discarded.
+        // discarded; a failed request (no network) has no result to read.
         FirebaseInstallations.getInstance()
             .getToken(true)
             .addOnCompleteListener(object : OnCompleteListener<InstallationTokenResult> {
                 override fun onComplete(task: Task<InstallationTokenResult>) {
-                    task.result
+                    if (task.isSuccessful) task.result
                 }
             })
     }

@@ -1,6 +1,7 @@
 package aistudio.fluidwallpaper.livefluid.ui.component.onboarding
 
 import aistudio.fluidwallpaper.livefluid.AppStart
+import aistudio.fluidwallpaper.livefluid.R
 import aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
 import android.os.Looper
 import app.ads.AdManager
@@ -21,13 +22,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingFlowTest {
 
-    @Test
-    fun nextThroughThePagesReachesThePreviewWhichRunsThePreviewPresetAndContinues() {
-        // from the launcher on a first run: choose a language, Continue
+    /** From the launcher on a first run: choose a language, Continue. */
+    private fun openOnBoarding(): OnBoardingActivity {
         val language = AppStart.launch(false) as LanguageActivity
         language.binding.languageList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         language.binding.doneImage.performClick()
-        val onboarding = AppStart.next(language, OnBoardingActivity::class.java)
+        return AppStart.next(language, OnBoardingActivity::class.java)
+    }
+
+    @Test
+    fun nextThroughThePagesReachesThePreviewWhichRunsThePreviewPresetAndContinues() {
+        val onboarding = openOnBoarding()
         val pages = onboarding.binding.pager.adapter!!.itemCount
         repeat(pages - 1) { onboarding.binding.secondText.performClick() }
         assertEquals(pages - 1, onboarding.binding.pager.currentItem)
@@ -55,5 +60,18 @@ class OnBoardingFlowTest {
             shadowOf(preview).nextStartedActivity.component!!.className
         )
         assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun theThirdPageShowsItsDotAndGetStarted() {
+        val onboarding = openOnBoarding()
+        assertEquals(3, onboarding.binding.pager.adapter!!.itemCount)
+        onboarding.binding.secondText.performClick()
+        onboarding.binding.secondText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, onboarding.binding.pager.currentItem)
+        assertEquals(onboarding.getString(R.string.get_started), onboarding.binding.secondText.text.toString())
+        assertEquals(R.drawable.ic_view_select, shadowOf(onboarding.binding.indicator3.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_view_un_select, shadowOf(onboarding.binding.indicator2.drawable).createdFromResId)
     }
 }

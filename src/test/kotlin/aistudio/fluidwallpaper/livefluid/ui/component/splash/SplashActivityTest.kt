@@ -4,6 +4,10 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
 import app.startup.SplashThread
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.InstallationTokenResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.IOException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +51,21 @@ class SplashActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
             .edit().putBoolean("KEY_SELECT_LANGUAGE", true).commit()
         assertEquals("aistudio.fluidwallpaper.livefluid.ui.component.themes.ThemesActivity", nextScreen())
+    }
+
+    @Test
+    fun failedInstallationTokenStillGoesToLanguage() {
+        // a first launch without network: the installation token request fails
+        val offline = object : FirebaseInstallations() {
+            override fun getToken(forceRefresh: Boolean): Task<InstallationTokenResult> =
+                Tasks.forException(IOException("no network"))
+        }
+        val instance = FirebaseInstallations::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        instance.set(null, offline)
+        try {
+            assertEquals("aistudio.fluidwallpaper.livefluid.ui.component.language.LanguageActivity", nextScreen())
+        } finally {
+            instance.set(null, null)
+        }
     }
 }
