@@ -43,7 +43,7 @@ class LiveViewSettingsLoader(
         activity.surfaceView = surfaceView
 
         // Initialize native interface
-        val nativeInterface = NativeInterface()
+        val nativeInterface = activity.nativeInterface ?: NativeInterface()
         activity.nativeInterface = nativeInterface
         nativeInterface.setAssetManager(activity.getAssets())
 

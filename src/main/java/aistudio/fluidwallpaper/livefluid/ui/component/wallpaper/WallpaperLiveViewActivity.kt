@@ -190,6 +190,9 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     override fun onDestroy() {
         super.onDestroy()
         nativeInterface?.onDestroy()
+        player1?.release()
+        player2?.release()
+        player3?.release()
         // Pairs with registerReceiver in initViews; unregistering an unregistered receiver throws.
         unregisterReceiver(destroyReceiver)
     }
@@ -226,8 +229,10 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         // ActionRunnable runs 200 ms after every resume, not only the first.
         Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(this, 0), 200L)
 
-        lifecycleScope.launch(Dispatchers.IO) {
-            // Ad loading hops to Main while sound setup stays on IO.
+        // The sounds are set up here on the main thread, where pause, the speaker and the buttons use
+        // them, so none of those meets a player that is being released or built.
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
+            // Ad loading is posted to Main and runs after the sound setup.
             launch(Dispatchers.Main) {
                 LoadAdAction(this@WallpaperLiveViewActivity).run()
             }
@@ -238,6 +243,10 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                     if (player1 != null) player1!!.release()
                     if (player2 != null) player2!!.release()
                     if (player3 != null) player3!!.release()
+                    // A set with fewer tracks leaves no released player in the slots it does not use.
+                    player1 = null
+                    player2 = null
+                    player3 = null
 
                     // Every enabled preset reassigns player1..player3. sounds[0] is required;
                     // slots 1 and 2 are optional, and getOrNull avoids an index error when they
@@ -355,8 +364,9 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                 )
             }
         } else {
-            // Without a preset, the config is randomized; with nativeInterface null, nothing
-            // happens.
+            // Without a preset, the config is randomized on the engine that LiveViewSettingsLoader
+            // then sets up and hands Config.Current.
+            nativeInterface = NativeInterface().apply { setAssetManager(assets) }
             nativeInterface?.randomizeConfig(com.magicfluids.Config.Current)
         }
 
@@ -426,8 +436,8 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
                 // when this activity returns.
                 if (player1 != null && player1!!.isPlaying) {
                     player1!!.stop()
-                    player2!!.stop()
-                    player3!!.stop()
+                    player2?.stop()
+                    player3?.stop()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -454,8 +464,8 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
             try {
                 if (player1 != null && player1!!.isPlaying) {
                     player1!!.stop()
-                    player2!!.stop()
-                    player3!!.stop()
+                    player2?.stop()
+                    player3?.stop()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

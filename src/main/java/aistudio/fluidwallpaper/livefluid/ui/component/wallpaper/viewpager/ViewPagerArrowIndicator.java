@@ -38,6 +38,9 @@ public class ViewPagerArrowIndicator extends LinearLayout {
         // Đặt hình ảnh cho các mũi tên
         leftArrow.setImageResource(R.drawable.ic_arrow_left);
         rightArrow.setImageResource(R.drawable.ic_arrow_right);
+
+        addView(leftArrow);
+        addView(rightArrow);
     }
 
     /**

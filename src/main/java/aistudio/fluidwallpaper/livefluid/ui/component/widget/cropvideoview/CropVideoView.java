@@ -398,7 +398,8 @@ public class CropVideoView extends FrameLayout implements TextureView.SurfaceTex
 
     public void setDataSource(AssetFileDescriptor assetFileDescriptor) {
         resetPlayer();
-        try {
+        // The descriptor is closed once the player holds its own copy, or on an error.
+        try (assetFileDescriptor) {
             // The descriptor covers the whole package file, so the asset's offset and length are
             // needed to play only its slice.
             long startOffset = assetFileDescriptor.getStartOffset();
