@@ -23,8 +23,10 @@ import wallpaper.ThemeController
 import wallpaper.TabTrackingListener
 import app.wallpaper.list.WallpaperListFragment
 import tabtitles.TabTitleStrategy
+import com.ads.control.funtion.AdCallback
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.material.tabs.TabLayoutMediator
 import utils.ViewUtils
@@ -57,6 +59,9 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
     @JvmField
     var bannerRunnable: Runnable? = null
     private var themeController: ThemeController? = null
+    // The pager's page callback and tab mediator of the last initAdapter, replaced when it runs again.
+    private var pageCallback: PageSelectionCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
     /**
      * On each resume, ads are preloaded for users who have not unlocked, and the premium button's
      * visibility is refreshed.
@@ -146,10 +151,13 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                                         "YOUR_REWARDED_INTER_AD_UNIT_ID",
                                         this
                                     )
-                                    rewardedAd.setListener(AppLovinRewardedListener(appLovin,loadListener))
+                                    // The holder is marked loaded when AppLovin reports the ad, not when the load starts.
+                                    rewardedAd.setListener(AppLovinRewardedListener(appLovin, object : AdCallback() {
+                                        override fun onAdLoaded() { holder.state = AdState.AD_LOADED }
+                                        override fun onAdFailedToLoad(error: LoadAdError?) = loadListener.onAdFailedToLoad(error)
+                                    }))
                                     rewardedAd.loadAd()
                                     holder.maxRewardedAd = rewardedAd
-                                    holder.state = AdState.AD_LOADED
                                 }
 
                             }
@@ -295,7 +303,9 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
             binding.viewPager.isUserInputEnabled = true
 
-            binding.viewPager.registerOnPageChangeCallback(PageSelectionCallback())
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = PageSelectionCallback()
+            binding.viewPager.registerOnPageChangeCallback(pageCallback!!)
 
             binding.viewPager.adapter = pagerAdapter
 
@@ -321,7 +331,9 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
             // The pager adapter must be set before attach(). TabLayoutMediator throws if the
             // ViewPager2 has no adapter.
-            TabLayoutMediator(tabLayout, viewPager, strategy).attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabLayout, viewPager, strategy)
+            tabMediator!!.attach()
 
             // The screen opens on index 1, the TRENDING tab, without a scroll animation.
             binding.viewPager.setCurrentItem(1, false)

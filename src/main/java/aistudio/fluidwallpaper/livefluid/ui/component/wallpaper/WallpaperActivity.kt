@@ -67,7 +67,6 @@ import app.model.PageConfig
 import model.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils
-import java.io.IOException
 import java.io.File
 import android.Manifest
 import androidx.activity.result.ActivityResultLauncher
@@ -91,6 +90,8 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     var settingsOpen = false
     var musicLoaded = false
     var muteMusic = false
+    // Set by onPause when the music was playing, so onResume restarts only music the screen paused.
+    var resumeMusic = false
 
     // ── Audio ─────────────────────────────────────────────────────────────────
     @JvmField var firstPlayer: MediaPlayer? = null
@@ -328,13 +329,18 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        firstPlayer?.release()
+        secondPlayer?.release()
+        thirdPlayer?.release()
     }
 
     /**
      * All three players pause here. onResume restarts only those with a matching track.
+     * It restarts them only when the music was playing as the screen paused.
      */
     override fun onPause() {
         super.onPause()
+        resumeMusic = firstPlayer?.isPlaying == true
         if (firstPlayer != null) firstPlayer!!.pause()
         if (secondPlayer != null) secondPlayer!!.pause()
         if (thirdPlayer != null) thirdPlayer!!.pause()
@@ -372,17 +378,19 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         }
                     }
                 }
-                if (firstPlayer != null && !firstPlayer!!.isPlaying) {
-                    firstPlayer!!.start()
+                if (resumeMusic) {
+                    if (firstPlayer != null && !firstPlayer!!.isPlaying) {
+                        firstPlayer!!.start()
+                    }
+
+                    // The second and third players start only if the selected music actually has those
+                    // tracks.
+                    if (selectedMusic != null && selectedMusic!!.tracks.getOrNull(1) != null && secondPlayer != null && !secondPlayer!!.isPlaying
+                    ) secondPlayer!!.start()
+
+                    if (selectedMusic != null && selectedMusic!!.tracks.getOrNull(2) != null && thirdPlayer != null && !thirdPlayer!!.isPlaying
+                    ) thirdPlayer!!.start()
                 }
-
-                // The second and third players start only if the selected music actually has those
-                // tracks.
-                if (selectedMusic != null && selectedMusic!!.tracks.getOrNull(1) != null && secondPlayer != null && !secondPlayer!!.isPlaying
-                ) secondPlayer!!.start()
-
-                if (selectedMusic != null && selectedMusic!!.tracks.getOrNull(2) != null && thirdPlayer != null && !thirdPlayer!!.isPlaying
-                ) thirdPlayer!!.start()
             }
         }
     }
@@ -490,13 +498,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
 
     fun setLiveWallpaper() {
         try {
-            try {
-                // Failing to clear is only logged, so the chooser is still opened.
-                WallpaperManager.getInstance(this).clear()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-
+            // The current wallpaper stays until the user sets this one in the chooser.
             val pkg = packageName
             val componentName = ComponentName(pkg, WallpaperService::class.java.name)
             // This opens the system preview for this app's WallpaperService. If no activity
@@ -548,8 +550,8 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
      */
     fun playMusic(music: PageConfig) {
         selectedMusic = music
-        // Only playing players are stopped. The fields are then overwritten by the new players
-        // created below.
+        // Only playing players are stopped. All three are then released, and the fields hold
+        // only the new players created below.
         if (firstPlayer != null) {
             if (firstPlayer!!.isPlaying) firstPlayer!!.stop()
         }
@@ -559,6 +561,11 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         if (thirdPlayer != null) {
             if (thirdPlayer!!.isPlaying) thirdPlayer!!.stop()
         }
+        firstPlayer?.release()
+        secondPlayer?.release()
+        thirdPlayer?.release()
+        secondPlayer = null
+        thirdPlayer = null
         binding!!.tabSounds.repeatButton.setColorFilter(
             ContextCompat.getColor(this, R.color.white),
             PorterDuff.Mode.SRC_IN

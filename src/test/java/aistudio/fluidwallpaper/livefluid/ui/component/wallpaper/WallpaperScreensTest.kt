@@ -9,19 +9,26 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import app.ads.AdLoader
+import app.ads.AdManager
+import app.kotlin.util.AppHelpers
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import engine.AssetConfigLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** The live preview and the editor, reached from the app's start through the home screen's theme list. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +52,13 @@ class WallpaperScreensTest {
     fun setUp() {
         Config.Current.copyValuesFrom(Config())
         Config.LWPCurrent.copyValuesFrom(Config())
+    }
+
+    @After
+    fun tearDown() {
+        AdManager.defaults.put("ad_type", "native")
+        // The sounds list is one for the whole app; the first entry is the one selected at start.
+        AppHelpers.getSoundPresets().forEachIndexed { i, music -> music.selected = i == 0 }
     }
 
     /** From the launcher to the home screen, then a tap on that free theme in the Trending tab. */
@@ -79,6 +95,16 @@ class WallpaperScreensTest {
             Thread.sleep(10)
         }
     }
+
+    /** Taps the entry [name] of the editor's sounds list, as a user does. */
+    private fun tapSound(activity: WallpaperActivity, name: String) {
+        val adapter = activity.musicAdapter!!
+        val holder = adapter.onCreateViewHolder(activity.binding!!.tabSounds.musicList, 0)
+        adapter.onBindViewHolder(holder, adapter.items.indexOfFirst { it.name == name })
+        holder.itemView.performClick()
+    }
+
+    private fun state(player: MediaPlayer?) = shadowOf(player!!).state
 
     private fun flash(config: Config) = config.getBoolVal(ConfigID.FLASH_ENABLED).Value
 
@@ -212,5 +238,55 @@ class WallpaperScreensTest {
         assertNotNull(uri)
         val image = File(File(app.cacheDir, "share"), uri!!.lastPathSegment!!)
         assertTrue(image.exists() && image.length() > 0)
+    }
+
+    @Test
+    fun rewardedAdAloneOpensTheChooserOnce() {
+        AdManager.defaults.put("ad_type", "reward")
+        AdLoader.rewardedAd = null
+        val activity = openEditor("Flashy Fluids")
+        waitFor { AdLoader.rewardedAd?.isReady() == true && activity.musicLoaded }
+        activity.binding!!.btnSetWallpaper.performClick()
+        activity.binding!!.textSetWallpaperBottom.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The ad shows and closes, then its callback alone applies the theme and opens the chooser.
+        assertNull(AdLoader.rewardedAd)
+        assertChooserWithFlash(shadowOf(activity).nextStartedActivity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anotherSoundReplacesAndReleasesThePlayersOfTheLastOne() {
+        val activity = openEditor("Apollo")
+        waitFor { activity.musicLoaded }
+        activity.binding!!.soundFrame.performClick()
+        val first = activity.firstPlayer
+        tapSound(activity, "Sound 4")
+        val three = listOf(activity.firstPlayer, activity.secondPlayer, activity.thirdPlayer)
+        assertEquals(ShadowMediaPlayer.State.END, state(first))
+        assertTrue(three.all { it!!.isPlaying })
+
+        // Paused, then a one-track sound: its own player alone plays and pauses from then on.
+        val play = activity.binding!!.tabSounds.playButton
+        play.performClick()
+        tapSound(activity, "Sound 1")
+        assertTrue(three.all { state(it) == ShadowMediaPlayer.State.END })
+        assertNull(activity.secondPlayer)
+        assertNull(activity.thirdPlayer)
+        play.performClick()
+        assertFalse(activity.firstPlayer!!.isPlaying)
+        // A second tap counts once the button's short guard against double taps has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.performClick()
+        assertTrue(activity.firstPlayer!!.isPlaying)
+        assertTrue(three.none { it!!.isPlaying })
+
+        // Leaving the screen lets the last player go.
+        val last = activity.firstPlayer
+        activity.finish()
+        getInstrumentation().callActivityOnPause(activity)
+        getInstrumentation().callActivityOnDestroy(activity)
+        assertEquals(ShadowMediaPlayer.State.END, state(last))
     }
 }
