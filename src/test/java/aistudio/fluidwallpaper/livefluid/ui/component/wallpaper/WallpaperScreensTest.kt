@@ -9,12 +9,16 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import app.ads.AdLoader
+import app.ads.AdManager
 import app.kotlin.util.AppHelpers
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
@@ -22,6 +26,7 @@ import engine.AssetConfigLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -36,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** The live preview and the editor, reached from the app's start through the home screen's theme list. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +55,12 @@ class WallpaperScreensTest {
         Config.LWPCurrent.copyValuesFrom(Config())
     }
 
-    /** The sounds list is one for the whole app; the first set is the selected one at start. */
+    /** The ad type and the sounds list are one for the whole app: back to their values at start. */
     @After
-    fun tearDown() = selectSounds("Sound 1")
+    fun tearDown() {
+        AdManager.defaults.put("ad_type", "native")
+        selectSounds("Sound 1")
+    }
 
     /** Selects the sound set [name] as the editor's sound tab does. */
     private fun selectSounds(name: String) = AppHelpers.getSoundPresets().forEach { it.selected = it.name == name }
@@ -97,6 +106,16 @@ class WallpaperScreensTest {
             Thread.sleep(10)
         }
     }
+
+    /** Taps the entry [name] of the editor's sounds list, as a user does. */
+    private fun tapSound(activity: WallpaperActivity, name: String) {
+        val adapter = activity.musicAdapter!!
+        val holder = adapter.onCreateViewHolder(activity.binding!!.tabSounds.musicList, 0)
+        adapter.onBindViewHolder(holder, adapter.items.indexOfFirst { it.name == name })
+        holder.itemView.performClick()
+    }
+
+    private fun state(player: MediaPlayer?) = shadowOf(player!!).state
 
     private fun flash(config: Config) = config.getBoolVal(ConfigID.FLASH_ENABLED).Value
 
@@ -275,5 +294,55 @@ class WallpaperScreensTest {
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
         for (player in players) assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
+    fun rewardedAdAloneOpensTheChooserOnce() {
+        AdManager.defaults.put("ad_type", "reward")
+        AdLoader.rewardedAd = null
+        val activity = openEditor("Flashy Fluids")
+        waitFor { AdLoader.rewardedAd?.isReady() == true && activity.musicLoaded }
+        activity.binding!!.btnSetWallpaper.performClick()
+        activity.binding!!.textSetWallpaperBottom.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The ad shows and closes, then its callback alone applies the theme and opens the chooser.
+        assertNull(AdLoader.rewardedAd)
+        assertChooserWithFlash(shadowOf(activity).nextStartedActivity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anotherSoundReplacesAndReleasesThePlayersOfTheLastOne() {
+        val activity = openEditor("Apollo")
+        waitFor { activity.musicLoaded }
+        activity.binding!!.soundFrame.performClick()
+        val first = activity.firstPlayer
+        tapSound(activity, "Sound 4")
+        val three = listOf(activity.firstPlayer, activity.secondPlayer, activity.thirdPlayer)
+        assertEquals(ShadowMediaPlayer.State.END, state(first))
+        assertTrue(three.all { it!!.isPlaying })
+
+        // Paused, then a one-track sound: its own player alone plays and pauses from then on.
+        val play = activity.binding!!.tabSounds.playButton
+        play.performClick()
+        tapSound(activity, "Sound 1")
+        assertTrue(three.all { state(it) == ShadowMediaPlayer.State.END })
+        assertNull(activity.secondPlayer)
+        assertNull(activity.thirdPlayer)
+        play.performClick()
+        assertFalse(activity.firstPlayer!!.isPlaying)
+        // A second tap counts once the button's short guard against double taps has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.performClick()
+        assertTrue(activity.firstPlayer!!.isPlaying)
+        assertTrue(three.none { it!!.isPlaying })
+
+        // Leaving the screen lets the last player go.
+        val last = activity.firstPlayer
+        activity.finish()
+        getInstrumentation().callActivityOnPause(activity)
+        getInstrumentation().callActivityOnDestroy(activity)
+        assertEquals(ShadowMediaPlayer.State.END, state(last))
     }
 }
