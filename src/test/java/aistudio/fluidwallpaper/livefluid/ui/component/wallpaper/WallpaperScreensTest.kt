@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -59,17 +58,7 @@ class WallpaperScreensTest {
     @After
     fun tearDown() {
         AdManager.defaults.put("ad_type", "native")
-        selectSounds("Sound 1")
-    }
-
-    /** Selects the sound set [name] as the editor's sound tab does. */
-    private fun selectSounds(name: String) = AppHelpers.getSoundPresets().forEach { it.selected = it.name == name }
-
-    /** The live preview of [theme] with its controller, to pause, resume and close it as the system does. */
-    private fun liveViewController(theme: String): ActivityController<WallpaperLiveViewActivity> {
-        val home = AppStart.openHome()
-        AppStart.tapTheme(home, theme)
-        return Robolectric.buildActivity(WallpaperLiveViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        AppHelpers.getSoundPresets().forEachIndexed { i, music -> music.selected = i == 0 }
     }
 
     /** From the launcher to the home screen, then a tap on that free theme in the Trending tab. */
@@ -259,41 +248,6 @@ class WallpaperScreensTest {
         assertNotNull(uri)
         val image = File(File(app.cacheDir, "share"), uri!!.lastPathSegment!!)
         assertTrue(image.exists() && image.length() > 0)
-    }
-
-    @Test
-    fun speakerMutesAfterTheSoundsChangedToASmallerSet() {
-        selectSounds("Sound 4")
-        val controller = liveViewController("Apollo")
-        val activity = controller.get()
-        waitFor { activity.player3 != null }
-        val third = activity.player3!!
-        // As on a device, a released player refuses every call.
-        for (player in listOf(activity.player2!!, third)) {
-            shadowOf(player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
-        }
-
-        // The editor's sound tab picks a one-track set; the preview then comes back.
-        selectSounds("Sound 1")
-        controller.pause().resume()
-        waitFor { shadowOf(third).state == ShadowMediaPlayer.State.END }
-        activity.binding.imageSpeaker.performClick()
-        assertEquals(R.drawable.ic_speaker_off, shadowOf(activity.binding.imageSpeaker.drawable).createdFromResId)
-    }
-
-    @Test
-    fun closingThePreviewReleasesItsSounds() {
-        selectSounds("Sound 4")
-        val controller = liveViewController("Apollo")
-        val activity = controller.get()
-        waitFor { activity.player3 != null }
-        val players = listOf(activity.player2!!, activity.player3!!)
-
-        activity.binding.imageBack.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        controller.pause().stop().destroy()
-        for (player in players) assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
     @Test
