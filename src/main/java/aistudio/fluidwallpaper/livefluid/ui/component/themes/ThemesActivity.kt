@@ -23,10 +23,8 @@ import wallpaper.ThemeController
 import wallpaper.TabTrackingListener
 import app.wallpaper.list.WallpaperListFragment
 import tabtitles.TabTitleStrategy
-import com.ads.control.funtion.AdCallback
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.material.tabs.TabLayoutMediator
 import utils.ViewUtils
@@ -36,10 +34,9 @@ import kotlinx.coroutines.launch
 import pager.ThemePagerAdapter
 import remoteconfig.RemoteConfig
 import adconfig.AdConfigManager
-import adconfig.RewardedLoadCallback
+import adconfig.RewardedLoadResultCallback
 import adconfig.RewardedInterstitialLoadResultCallback
 import models.RewardedAd2
-import models.AdState
 import app.applovin.AppLovinInterstitialManager
 import applovin.AppLovinRewardedListener
 import common.Analytics
@@ -146,16 +143,13 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
                                 1 -> {
                                     val appLovin = AppLovinInterstitialManager.getInstance()
-                                    val loadListener = RewardedLoadCallback(originalCallback)
+                                    // Marks the holder loaded once AppLovin reports the ad, and passes a failure on.
+                                    val loadListener = RewardedLoadResultCallback(originalCallback, holder)
                                     val rewardedAd = MaxRewardedAd.getInstance(
                                         "YOUR_REWARDED_INTER_AD_UNIT_ID",
                                         this
                                     )
-                                    // The holder is marked loaded when AppLovin reports the ad, not when the load starts.
-                                    rewardedAd.setListener(AppLovinRewardedListener(appLovin, object : AdCallback() {
-                                        override fun onAdLoaded() { holder.state = AdState.AD_LOADED }
-                                        override fun onAdFailedToLoad(error: LoadAdError?) = loadListener.onAdFailedToLoad(error)
-                                    }))
+                                    rewardedAd.setListener(AppLovinRewardedListener(appLovin,loadListener))
                                     rewardedAd.loadAd()
                                     holder.maxRewardedAd = rewardedAd
                                 }
