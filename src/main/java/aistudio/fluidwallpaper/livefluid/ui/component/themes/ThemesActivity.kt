@@ -69,11 +69,11 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
         if (PurchaseManager.getInstance().isUnlocked()) {
             binding.llBanner.visibility = View.GONE
         } else {
-            val isVipReward = RemoteConfig.getBoolean(this, "reward_inter")
+            val rewardInterEnabled = RemoteConfig.getBoolean(this, "reward_inter")
             // When the reward_inter remote flag is off, or a rewarded holder already exists, a
             // plain interstitial is preloaded; otherwise the rewarded interstitial path below
             // runs.
-            if (!isVipReward || AdLoader.rewardedAdOne != null) {
+            if (!rewardInterEnabled || AdLoader.rewardedAdOne != null) {
                 if (AdLoader.interstitialTwo == null) {
                     val name = AdsConsentManager::class.java.name
                     // The prefs are initialised here on demand because getPrefs() is dereferenced
@@ -104,22 +104,22 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                     val status = PreferenceStore.preferences.getInt(name, 2)
                     if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
                         if (AdLoader.rewardedAdOne == null) {
-                            val useCanh =
+                            val adConfigManager =
                                 AdConfigManager.getInstance()
                             val originalCallback = LoadResultCallback()
                             val holder = RewardedAd2()
                             // 0 = AdMob, 1 = AppLovin MAX
-                            when (useCanh.config.adType) {
+                            when (adConfigManager.config.adType) {
                                 0 -> {
                                     val adUnitId = ("YOUR_REWARDED_INTER_AD_UNIT_ID")
                                     val rewardedInterListener = RewardedInterstitialLoadResultCallback(originalCallback, holder)
-                                    val placement = useCanh.config.placement
-                                    val adTestMode = resources.getStringArray(R.array.list_id_test).toMutableList()
+                                    val placement = adConfigManager.config.placement
+                                    val testAdUnitIds = resources.getStringArray(R.array.list_id_test).toMutableList()
 
                                     // When this unit id is listed in list_id_test, a preload
                                     // through AdmobInterstitialManager also starts, alongside the
                                     // direct load below.
-                                    if (adTestMode.contains(adUnitId)) {
+                                    if (testAdUnitIds.contains(adUnitId)) {
                                         AdmobInterstitialManager.logTestAd(this, 4,"YOUR_REWARDED_INTER_AD_UNIT_ID")
                                     }
                                     if (!PurchaseManager.getInstance().isUnlocked()) {
@@ -270,21 +270,21 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
 
             val fragments: MutableList<WallpaperListFragment> = mutableListOf()
 
-            val stickerBannerFragment = WallpaperListFragment.newInstance()
-            stickerBannerFragment.currentType = PresetCategory.CUSTOM
-            fragments.add(stickerBannerFragment)
+            val customFragment = WallpaperListFragment.newInstance()
+            customFragment.currentType = PresetCategory.CUSTOM
+            fragments.add(customFragment)
 
-            val gifBannerFragment = WallpaperListFragment.newInstance()
-            gifBannerFragment.currentType = PresetCategory.TRENDING
-            fragments.add(gifBannerFragment)
+            val trendingFragment = WallpaperListFragment.newInstance()
+            trendingFragment.currentType = PresetCategory.TRENDING
+            fragments.add(trendingFragment)
 
-            val memeBannerFragment = WallpaperListFragment.newInstance()
-            memeBannerFragment.currentType = PresetCategory.NEW
-            fragments.add(memeBannerFragment)
+            val newFragment = WallpaperListFragment.newInstance()
+            newFragment.currentType = PresetCategory.NEW
+            fragments.add(newFragment)
 
-            val fontBannerFragment = WallpaperListFragment.newInstance()
-            fontBannerFragment.currentType = PresetCategory.HOT
-            fragments.add(fontBannerFragment)
+            val hotFragment = WallpaperListFragment.newInstance()
+            hotFragment.currentType = PresetCategory.HOT
+            fragments.add(hotFragment)
 
 
             if (pagerAdapter != null) pagerAdapter = null
