@@ -31,9 +31,9 @@ public final class BannerAdRunnable implements Runnable {
         // the activity is closing.
         if (this.seconds > 0 && !wallpaperActivity.isFinishing() && this.bClicked) {
             Handler handler = wallpaperActivity.mainHandler;
-            BannerAdRunnable bannerAdRunnable = wallpaperActivity.previewRunnable;
+            BannerAdRunnable bannerAdRunnable = wallpaperActivity.bannerRunnable;
             if (bannerAdRunnable != null) {
-                // The activity's stored previewRunnable is posted, not this instance. For example,
+                // The activity's stored bannerRunnable is posted, not this instance. For example,
                 // seconds = 30 posts it after 30000 ms.
                 handler.postDelayed(bannerAdRunnable, this.seconds * 1000);
             } else {

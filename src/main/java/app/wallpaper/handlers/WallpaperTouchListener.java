@@ -27,14 +27,14 @@ public final class WallpaperTouchListener implements View.OnTouchListener {
         // nothing.
         if (action != 0) {
             if (action == 1 || action == 3) {
-                // Kept in viewBinder so the next press can cancel it. A new press within 300 ms of
+                // Kept in restoreControlsTask so the next press can cancel it. A new press within 300 ms of
                 // release keeps the controls hidden.
                 TaskRunnable taskRunnable = new TaskRunnable(wallpaperActivity, 0);
-                wallpaperActivity.viewBinder = taskRunnable;
+                wallpaperActivity.restoreControlsTask = taskRunnable;
                 handler.postDelayed(taskRunnable, 300);
             }
         } else {
-            TaskRunnable taskRunnable2 = wallpaperActivity.viewBinder;
+            TaskRunnable taskRunnable2 = wallpaperActivity.restoreControlsTask;
             if (taskRunnable2 != null) {
                 handler.removeCallbacks(taskRunnable2);
             }

@@ -105,11 +105,11 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     var configHelper: ConfigHelper? = null
     @JvmField val config = Config()
     var orientationSensor: OrientationSensor? = null
-    var progressDialog: RenameDialog? = null
+    var renameDialog: RenameDialog? = null
     var label = ""
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    @JvmField var previewRunnable: BannerAdRunnable? = null
-    @JvmField var viewBinder: TaskRunnable? = null
+    @JvmField var bannerRunnable: BannerAdRunnable? = null
+    @JvmField var restoreControlsTask: TaskRunnable? = null
     val permissionLauncher: ActivityResultLauncher<String>
 
     /**
@@ -134,12 +134,12 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         }
         muteMusic = intent.getBooleanExtra("IS_MUSIC_MUTE", false)
         configHelper = ConfigHelper()
-        val getGigs = ActivityManager.MemoryInfo()
-        val mActivityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        mActivityManager.getMemoryInfo(getGigs)
+        val memoryInfo = ActivityManager.MemoryInfo()
+        val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        activityManager.getMemoryInfo(memoryInfo)
         // totalMem is in bytes, so dividing by 1048576 gives MiB. A device reporting 3800 MiB
         // keeps its EGL context across pauses, while one reporting 1900 MiB does not.
-        val highMem = getGigs.totalMem / 1048576L > 3000
+        val highMem = memoryInfo.totalMem / 1048576L > 3000
         binding!!.surfaceView.setPreserveEGLContextOnPause(highMem)
         surfaceView = binding!!.surfaceView
         nativeInterface = NativeInterface().apply { setAssetManager(assets) }
@@ -441,14 +441,14 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     }
 
     fun showCustomizeDialog(activity: WallpaperActivity) {
-        activity.progressDialog = RenameDialog(activity, PresetNameValidator(activity))
+        activity.renameDialog = RenameDialog(activity, PresetNameValidator(activity))
         val config = activity.config
         // Flash is forced on and pushed to the renderer before the dialog appears, so the preview
         // reflects it while naming.
         config.getBoolVal(ConfigID.FLASH_ENABLED).Value = true
         activity.nativeInterface?.updateConfig(config)
-        activity.progressDialog?.show()
-        activity.progressDialog?.setOnDismissListener(DismissListener(activity))
+        activity.renameDialog?.show()
+        activity.renameDialog?.setOnDismissListener(DismissListener(activity))
     }
 
     fun showSoundsView(activity: WallpaperActivity) {
@@ -721,9 +721,9 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         if (AdManager.isBannerEnabled()) {
             val delay = AdManager.getBannerInterval()
             val showFirst = AdManager.shouldShowBanner()
-            activity.previewRunnable = BannerAdRunnable(activity, showFirst, delay)
+            activity.bannerRunnable = BannerAdRunnable(activity, showFirst, delay)
             // A 0 ms delay runs the banner runnable on the next main-loop pass rather than inline.
-            activity.mainHandler.postDelayed(activity.previewRunnable!!, 0)
+            activity.mainHandler.postDelayed(activity.bannerRunnable!!, 0)
         } else {
             activity.binding!!.adContainer.removeAllViews()
         }

@@ -186,7 +186,7 @@ class WallpaperScreensTest {
         waitFor { activity.isCustomPreset }
 
         activity.binding!!.btnSetWallpaper.performClick()
-        val dialog = activity.progressDialog!!
+        val dialog = activity.renameDialog!!
         assertTrue(dialog.isShowing)
 
         dialog.binding.editText.setText("Taken")
