@@ -44,7 +44,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
         setEGLContextClientVersion(2)
     }
 
-    onBoardingPreviewActivity.settings = AdController(
+    onBoardingPreviewActivity.renderer = AdController(
         onBoardingPreviewActivity,
         null,
         onBoardingPreviewActivity.nativeInterface!!,
@@ -53,9 +53,9 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
 
     // setRenderer may be called only once per view, so running this twice on the same binding
     // throws.
-    onBoardingPreviewActivity.glSurfaceView!!.setRenderer(onBoardingPreviewActivity.settings)
+    onBoardingPreviewActivity.glSurfaceView!!.setRenderer(onBoardingPreviewActivity.renderer)
 
-    onBoardingPreviewActivity.settings!!.apply {
+    onBoardingPreviewActivity.renderer!!.apply {
         // These must match the size passed to onCreate below.
         width = 300
         height = 200

@@ -4,8 +4,8 @@ import aistudio.fluidwallpaper.livefluid.ui.component.onboarding.OnBoardingPrevi
 
 fun shareImage(onBoardingPreviewActivity: OnBoardingPreviewActivity) {
 
-    // Does nothing when settings has not been created yet.
-    onBoardingPreviewActivity.settings?.run {
+    // Does nothing when renderer has not been created yet.
+    onBoardingPreviewActivity.renderer?.run {
         refresh()
     }
 

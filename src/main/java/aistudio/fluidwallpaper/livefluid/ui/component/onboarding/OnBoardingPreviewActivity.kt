@@ -45,7 +45,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
     var orientationSensor: OrientationSensor? = null
     var glSurfaceView: GLSurfaceView? = null
     var nativeInterface: NativeInterface? = null
-    var settings: AdController? = null
+    var renderer: AdController? = null
     private lateinit var mediaPlayer1: MediaPlayer
     lateinit var mediaPlayer2: MediaPlayer
     lateinit var mediaPlayer3: MediaPlayer
