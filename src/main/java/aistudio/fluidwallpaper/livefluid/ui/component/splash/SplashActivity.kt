@@ -242,7 +242,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
                 when (adConfigManager.config.adType) {
                     0 -> {
                         val admob = AdmobInterstitialManager.getInstance()
-                        val callbackA = AdLoader(splashAdListener)
+                        val callbackAdmob = AdLoader(splashAdListener)
                         val adUnitId = adConfigManager.config.splashAdUnitId
                         // Ready and loading flags are cleared so the new load starts from a clean
                         // state.
@@ -255,20 +255,20 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
                         // Purchasers load nothing: the callback is told at once that the ad has
                         // loaded.
                         if (PurchaseManager.getInstance().isPurchaseCompleted) {
-                            callbackA.onLoaded()
+                            callbackAdmob.onLoaded()
                         } else {
                             // Two timers start with the load: a delayed step at 5000 ms and a
                             // timeout at 20000 ms. Both run on the calling thread's looper.
                             android.os.Handler().postDelayed(
                                 AdmobDelayedLoad(
-                                    admob, activity, callbackA, adUnitId
+                                    admob, activity, callbackAdmob, adUnitId
                                 ), 5000
                             )
                             // The timeout handler and task are kept on the manager, where they can
                             // be removed once the load resolves.
                             admob.timeoutHandler = android.os.Handler()
                             admob.timeoutTask = AdmobTimeoutTask(
-                                admob, activity, callbackA, adUnitId
+                                admob, activity, callbackAdmob, adUnitId
                             )
                             admob.timeoutHandler.postDelayed(admob.timeoutTask, 20000)
                             admob.showLoadingSplash = true
@@ -276,7 +276,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
                                 activity,
                                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                                 AdmobListener(
-                                    admob, activity, callbackA, adUnitId
+                                    admob, activity, callbackAdmob, adUnitId
                                 ),
                                 adUnitId
                             )
