@@ -166,7 +166,6 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings)
         remoteConfig.setDefaultsAsync(AdManager.defaults)
         remoteConfig.fetchAndActivate().addOnCompleteListener { }
-        AdManager.remoteConfig = AdManager.remoteConfig
         AppLogger.log("Splash loadingRemoteConfig")
 
         val splashTimer: Thread = SplashThread(this)
