@@ -189,7 +189,6 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
         val preferences = getAppPreferences()
         PrefsHelper.put("KEY_SELECT_LANGUAGE", true, preferences)
         PrefsHelper.put("KEY_FIRST_ON_BOARDING", true, getAppPreferences())
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
             // The rating dialog shows at most once. IS_FIRST_RATED is set after showing it, so

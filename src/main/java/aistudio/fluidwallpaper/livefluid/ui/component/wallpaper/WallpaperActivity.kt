@@ -175,8 +175,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     // buttons route them to the naming dialog.
                     if (isCustomPreset) {
                         ViewUtils.hide(binding!!.imageShare)
-                        val proName = getString(R.string.next)
-                        binding!!.textSetWallpaper.text = proName
+                        binding!!.textSetWallpaper.text = getString(R.string.next)
                     }
                 }
             }

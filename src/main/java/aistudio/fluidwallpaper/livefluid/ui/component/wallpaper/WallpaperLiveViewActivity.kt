@@ -147,8 +147,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     fun shareImage() {
         // share() runs on IO. Nothing is shared while renderer is null.
         lifecycleScope.launch(Dispatchers.IO) {
-            val controller = renderer
-            controller?.share()
+            renderer?.share()
         }
     }
 
