@@ -81,16 +81,16 @@ public class PremiumActivity extends BaseActivity<BasePremiumBinding> {
             // 52,990,000 gives 52.99, then about 1.019, shown as "1.02".
             double price = priceYear / 1000000.0;
             double yearWeeklyPrice = price / 52;
-            DecimalFormat formatter1 = new DecimalFormat("#.##");
+            DecimalFormat formatter = new DecimalFormat("#.##");
             // Above 1,000,000,000 (a yearly price over 1000) decimals are dropped, e.g.
             // 1,300,000,000 gives 1300, then 25.0, shown as "25".
             if (priceYear > 1000000000) {
-                formatter1 = new DecimalFormat("#");
+                formatter = new DecimalFormat("#");
             }
-            String formattedPrice1 = formatter1.format(yearWeeklyPrice);
+            String formattedPrice = formatter.format(yearWeeklyPrice);
             // The currency text is always placed before the number, whatever its position in the
             // original price string.
-            binding.yearlyWeeklyPrice.setText(currency + formattedPrice1 + "/" + getString(R.string.week));
+            binding.yearlyWeeklyPrice.setText(currency + formattedPrice + "/" + getString(R.string.week));
         }
         // This replaces any callback already held by the shared PurchaseManager, so failures then
         // open the dialog on this screen.

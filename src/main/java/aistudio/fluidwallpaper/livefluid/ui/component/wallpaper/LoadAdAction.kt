@@ -22,8 +22,8 @@ class LoadAdAction(private val activity: WallpaperLiveViewActivity) {
      * or 2 (missing reads as 2), and the tracker is enabled.
      */
     fun run() {
-        val equals = AdManager.getAdType().equals("reward")
-        if (equals && AdLoader.rewardedAd == null) {
+        val isRewardMode = AdManager.getAdType().equals("reward")
+        if (isRewardMode && AdLoader.rewardedAd == null) {
             AdLoader.loadRewarded(activity)
         } else if (AdLoader.interstitialAd == null) {
             val name = AdsConsentManager::class.java.name

@@ -188,13 +188,13 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
         nativeInterface?.updateConfig(Config.Current)
 
         if (AdManager.isBannerEnabled()) {
-            val bannerAdIndex = AdManager.getBannerInterval()
-            val isBannerAdPreloaded = AdManager.shouldShowBanner()
+            val bannerInterval = AdManager.getBannerInterval()
+            val collapsible = AdManager.shouldShowBanner()
             val handler = Handler(Looper.getMainLooper())
             pendingPreviewTask = PendingPreviewTask(
                 this,
-                isBannerAdPreloaded,
-                bannerAdIndex,
+                collapsible,
+                bannerInterval,
                 handler
             )
             pendingPreviewTask!!.run {
