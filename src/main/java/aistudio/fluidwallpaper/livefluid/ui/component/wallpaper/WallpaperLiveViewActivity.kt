@@ -68,7 +68,6 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         const val DEFAULT_VALUE: Int = 0
     }
 
-    // --- 1. STATE & BUSINESS LOGIC ---
     @JvmField var preset: Preset? = null
     @JvmField var orientationSensor: OrientationSensor? = null
     @JvmField var surfaceView: GLSurfaceView? = null
@@ -313,7 +312,6 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         }
     }
 
-    // --- 3. UI & LISTENERS ---
     override fun getLayoutId(): Int {
         return R.layout.activity_wallpaper_live_view
     }
