@@ -130,7 +130,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
             diffResult.dispatchUpdatesTo(this)
             // Row 0 is refreshed explicitly even when the diff reports it unchanged, since it is
             // the initially selected preset.
-            notifyItemChanged(0)
+            notifyItemChanged(INITIAL_INDEX)
 
             visibleItems.run {
                 clear()
