@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ViewPagerArrowIndicator extends LinearLayout {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int FIRST_PAGE = 0;
 
     public ViewPager viewPager;
     public ImageView leftArrow;
@@ -49,7 +49,7 @@ public class ViewPagerArrowIndicator extends LinearLayout {
      * the right arrow stays visible.
      */
     public final void updateArrows() {
-        boolean isFirstPage = viewPager.getCurrentItem() == DEFAULT_VALUE;
+        boolean isFirstPage = viewPager.getCurrentItem() == FIRST_PAGE;
         if (isFirstPage) {
             leftArrow.setVisibility(INVISIBLE);
         } else {
