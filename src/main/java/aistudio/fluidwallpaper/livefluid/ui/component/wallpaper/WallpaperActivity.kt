@@ -718,9 +718,9 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     // ── Starts the banner runnable, or clears the ad container when banners are off ──
     fun startPreviewTimer(activity: WallpaperActivity) {
         if (AdManager.isBannerEnabled()) {
-            val delay = AdManager.getBannerInterval()
-            val showFirst = AdManager.shouldShowBanner()
-            activity.bannerRunnable = BannerAdRunnable(activity, showFirst, delay)
+            val interval = AdManager.getBannerInterval()
+            val collapsible = AdManager.shouldShowBanner()
+            activity.bannerRunnable = BannerAdRunnable(activity, collapsible, interval)
             // A 0 ms delay runs the banner runnable on the next main-loop pass rather than inline.
             activity.mainHandler.postDelayed(activity.bannerRunnable!!, 0)
         } else {
