@@ -543,8 +543,8 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
         binding.adContainer.visibility = View.GONE
         binding.settingsFrame.visibility = View.VISIBLE
         if (AdManager.isBannerEnabled()) {
-            val bannerType: Int = AdManager.getBannerInterval()
-            runnable = LiveBannerRunnable(this, bannerType)
+            val bannerInterval: Int = AdManager.getBannerInterval()
+            runnable = LiveBannerRunnable(this, bannerInterval)
             // A zero delay still defers the banner to the next main-loop pass instead of running
             // it inline.
             mainHandler.postDelayed(runnable!!, 0L)
