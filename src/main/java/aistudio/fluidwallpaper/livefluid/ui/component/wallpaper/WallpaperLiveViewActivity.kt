@@ -84,7 +84,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
     private var liveState: LiveState? = null
 
-    private var _nativeShown: Boolean = false
+    private var nativeShown: Boolean = false
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must run
@@ -156,11 +156,11 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
 
     fun showNativeAd() {
         ViewUtils.hide(binding.settingsFrame)
-        // _nativeShown limits showNative to one call per activity instance. Calls made without a
+        // nativeShown limits showNative to one call per activity instance. Calls made without a
         // cached ad, or after the ad was shown, take the else branch and hide frNative.
-        if (AdLoader.wallpaperNativeAd != null && !_nativeShown) {
+        if (AdLoader.wallpaperNativeAd != null && !nativeShown) {
             ViewUtils.show(binding.adContainer)
-            _nativeShown = true
+            nativeShown = true
             try {
                 AdConfigManager.getInstance()
                     .showNative(this, AdLoader.wallpaperNativeAd, binding.adContainer, shimmerView)
