@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public final class OneTimeWorkRequest extends WorkRequest {
     public OneTimeWorkRequest(Builder builder) {
-        super(builder.a, builder.b, builder.c);
+        super(builder.mId, builder.mWorkSpec, builder.mTags);
     }
 
     public static final class Builder extends WorkRequest.Builder<Builder, OneTimeWorkRequest> {
@@ -12,7 +12,7 @@ public final class OneTimeWorkRequest extends WorkRequest {
             super(cls);
             // Inputs from prerequisite work are merged with OverwritingInputMerger, so on a
             // duplicate key only one value is kept.
-            this.b.inputMergerClassName = OverwritingInputMerger.class.getName();
+            this.mWorkSpec.inputMergerClassName = OverwritingInputMerger.class.getName();
         }
     }
 }

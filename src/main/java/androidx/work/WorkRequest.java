@@ -12,29 +12,29 @@ import model.WorkSpec;
 
 public abstract class WorkRequest {
     @NonNull
-    public final UUID a;
+    public final UUID mId;
     @NonNull
-    public final WorkSpec b;
+    public final WorkSpec mWorkSpec;
     @NonNull
-    public final Set<String> c;
+    public final Set<String> mTags;
 
     /**
-     * The set c from the builder always starts with the worker class name.
+     * The set mTags from the builder always starts with the worker class name.
      */
     public WorkRequest(@NonNull UUID uuid, @NonNull WorkSpec workSpec, @NonNull HashSet hashSet) {
-        this.a = uuid;
-        this.b = workSpec;
-        this.c = hashSet;
+        this.mId = uuid;
+        this.mWorkSpec = workSpec;
+        this.mTags = hashSet;
     }
 
     public static abstract class Builder<B extends Builder<?, ?>, W extends WorkRequest> {
-        public final HashSet c = new HashSet();
-        public UUID a = UUID.randomUUID();
-        public WorkSpec b;
+        public final HashSet mTags = new HashSet();
+        public UUID mId = UUID.randomUUID();
+        public WorkSpec mWorkSpec;
 
         public Builder(@NonNull Class<? extends ListenableWorker> cls) {
-            this.b = new WorkSpec(this.a.toString(), cls.getName());
-            this.c.add(cls.getName());
+            this.mWorkSpec = new WorkSpec(this.mId.toString(), cls.getName());
+            this.mTags.add(cls.getName());
         }
 
         @NonNull
@@ -42,21 +42,21 @@ public abstract class WorkRequest {
             // The request is made first, so it keeps the builder's current id and WorkSpec, and it
             // is dropped if validation below throws.
             OneTimeWorkRequest request = new OneTimeWorkRequest((OneTimeWorkRequest.Builder) this);
-            Constraints constraints = this.b.constraints;
+            Constraints constraints = this.mWorkSpec.constraints;
             int i = Build.VERSION.SDK_INT;
             // i2 is 1 when any constraint other than network or storage is set: content URI
             // triggers (API 24+), battery not low, charging, or device idle (API 23+). Below those
             // APIs the triggers and idle flag are ignored.
             int i2 = (i < 24 || constraints.mContentUriTriggers.mTriggers.isEmpty()) && !constraints.mRequiresBatteryNotLow && !constraints.mRequiresCharging && (i < 23 || !constraints.mRequiresDeviceIdle) ? 0 : 1;
-            if (this.b.expedited && i2 != 0) {
+            if (this.mWorkSpec.expedited && i2 != 0) {
                 throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
             }
             // A new id and a copied WorkSpec go back into the builder, so a second build() never
             // shares id or spec with the request just returned.
-            this.a = UUID.randomUUID();
-            WorkSpec workSpec = new WorkSpec(this.b);
-            this.b = workSpec;
-            workSpec.id = this.a.toString();
+            this.mId = UUID.randomUUID();
+            WorkSpec workSpec = new WorkSpec(this.mWorkSpec);
+            this.mWorkSpec = workSpec;
+            workSpec.id = this.mId.toString();
             return request;
         }
     }

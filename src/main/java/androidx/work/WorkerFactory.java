@@ -13,7 +13,7 @@ public abstract class WorkerFactory {
      * class that is not a ListenableWorker, or a failing constructor is logged and gives null.
      */
     @Nullable
-    public final ListenableWorker a(@NonNull Context context, @NonNull String str, @NonNull WorkerParameters workerParameters) {
+    public final ListenableWorker createWorkerWithDefaultFallback(@NonNull Context context, @NonNull String str, @NonNull WorkerParameters workerParameters) {
         Class<? extends ListenableWorker> cls;
         String str2 = TAG;
         ListenableWorker listenableWorker = null;
