@@ -9,7 +9,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import engine.AdController
+import engine.FluidRenderer
 import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
         setEGLContextClientVersion(2)
     }
 
-    onBoardingPreviewActivity.settings = AdController(
+    onBoardingPreviewActivity.settings = FluidRenderer(
         onBoardingPreviewActivity,
         null,
         onBoardingPreviewActivity.nativeInterface!!,

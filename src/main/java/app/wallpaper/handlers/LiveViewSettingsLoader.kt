@@ -10,7 +10,7 @@ import app.ads.AdsConsentManager
 import app.ads.InterstitialListenerOne
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import engine.AdController
+import engine.FluidRenderer
 import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class LiveViewSettingsLoader(
         val gl = activity.surfaceView
         val sensor = activity.orientationSensor
         // The renderer gets the same NativeInterface and sensor instances that the activity holds.
-        val renderer = AdController(activity, null, nativeInterface, sensor)
+        val renderer = FluidRenderer(activity, null, nativeInterface, sensor)
         activity.renderer = renderer
         // GLSurfaceView requires setEGLContextClientVersion before setRenderer, and setRenderer
         // may be called only once per view.

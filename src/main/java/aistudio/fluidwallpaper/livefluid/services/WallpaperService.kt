@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.SurfaceHolder
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import engine.AdController
+import engine.FluidRenderer
 import engine.AssetConfigLoader
 import javax.microedition.khronos.opengles.GL10
 
@@ -25,7 +25,7 @@ class WallpaperService : android.service.wallpaper.WallpaperService() {
 
     inner class FluidEngine : Engine() {
         val nativeInterface = NativeInterface()
-        val controller = AdController(this@WallpaperService, null, nativeInterface, null)
+        val controller = FluidRenderer(this@WallpaperService, null, nativeInterface, null)
 
         /** The controller, reloading LWPCurrent into the engine first whenever the app raised ReloadRequired. */
         val renderer = object : GLSurfaceView.Renderer by controller {

@@ -17,7 +17,7 @@ import app.ads.AdLoader
 import app.ads.AdManager
 import app.ads.NativeAdListener
 import common.Analytics
-import engine.AdController
+import engine.FluidRenderer
 import engine.AssetConfigLoader
 import engine.OrientationSensor
 import app.databinding.FluidsWallpaperBinding
@@ -45,7 +45,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
     var orientationSensor: OrientationSensor? = null
     var glSurfaceView: GLSurfaceView? = null
     var nativeInterface: NativeInterface? = null
-    var settings: AdController? = null
+    var settings: FluidRenderer? = null
     private lateinit var mediaPlayer1: MediaPlayer
     lateinit var mediaPlayer2: MediaPlayer
     lateinit var mediaPlayer3: MediaPlayer

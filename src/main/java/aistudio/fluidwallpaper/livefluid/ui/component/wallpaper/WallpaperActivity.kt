@@ -41,7 +41,7 @@ import app.clicklisteners.DialogClickListener
 import app.clicklisteners.LoadingDialog
 import app.clicklisteners.MultiActionClickListener
 import app.clicklisteners.RenameDialog
-import engine.AdController
+import engine.FluidRenderer
 import engine.AssetConfigLoader
 import engine.ConfigHelper
 import engine.LiveWallpaperHelper
@@ -84,7 +84,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     // ── Rendering ─────────────────────────────────────────────────────────────
     @JvmField var surfaceView: FluidsSurfaceView? = null
     @JvmField var nativeInterface: NativeInterface? = null
-    var renderer: AdController? = null
+    var renderer: FluidRenderer? = null
 
     // ── State ─────────────────────────────────────────────────────────────────
     var isCustomPreset = false
@@ -147,7 +147,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         // GLSurfaceView requires the client version to be set before setRenderer, so this call
         // must stay ahead of it.
         surfaceView?.setEGLContextClientVersion(2)
-        renderer = AdController(this, this, nativeInterface!!, orientationSensor!!)
+        renderer = FluidRenderer(this, this, nativeInterface!!, orientationSensor!!)
         surfaceView!!.setRenderer(renderer!!)
         // These dimensions match the onCreate call below, so the renderer and the native side
         // start out agreeing on size.

@@ -34,7 +34,7 @@ import common.PresetCategory
 import app.databinding.LiveFluidBinding
 import app.clicklisteners.LoadingDialog
 import utils.ViewUtils
-import engine.AdController
+import engine.FluidRenderer
 import engine.AssetConfigLoader
 import engine.OrientationSensor
 import app.wallpaper.handlers.ActionRunnable
@@ -73,7 +73,7 @@ class WallpaperLiveViewActivity : BaseActivity<LiveFluidBinding>(), NativeAdList
     @JvmField var orientationSensor: OrientationSensor? = null
     @JvmField var surfaceView: GLSurfaceView? = null
     @JvmField var nativeInterface: NativeInterface? = null
-    @JvmField var renderer: AdController? = null
+    @JvmField var renderer: FluidRenderer? = null
     private var shimmerView: ShimmerFrameLayout? = null
     @JvmField var runnable: LiveBannerRunnable? = null
 

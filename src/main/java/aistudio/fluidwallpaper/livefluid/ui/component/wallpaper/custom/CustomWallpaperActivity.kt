@@ -15,7 +15,7 @@ import app.clicklisteners.MultiActionClickListener
 import app.clicklisteners.SimpleClickListener
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import engine.AdController
+import engine.FluidRenderer
 import engine.AssetConfigLoader
 import engine.OrientationSensor
 import app.databinding.FluidWallpaperBindingBase
@@ -39,7 +39,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
      * This is set in initViews and is null until then. It is accessed with !! only inside
      * initViews.
      */
-    var renderer: AdController? = null
+    var renderer: FluidRenderer? = null
 
     var nativeInterface: NativeInterface? = null
     var fluidSurfaceView: FluidsSurfaceView? = null
@@ -160,7 +160,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
             isDeviceAllowedToPreserveContext
         )
         fluidSurfaceView = binding.surfaceView
-        // This must be assigned before the AdController is built, because it is passed there with
+        // This must be assigned before the FluidRenderer is built, because it is passed there with
         // !!.
         this.nativeInterface = NativeInterface().apply {
             setAssetManager(assets)
@@ -173,7 +173,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
         // Moving it after the renderer is attached fails.
         fluidSurfaceView?.setEGLContextClientVersion(2)
         val surfaceView = fluidSurfaceView
-        renderer = AdController(
+        renderer = FluidRenderer(
             this,
             null,
             nativeInterface!!,

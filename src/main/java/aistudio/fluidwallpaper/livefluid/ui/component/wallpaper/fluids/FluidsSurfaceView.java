@@ -5,12 +5,12 @@ import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import engine.AdController;
+import engine.FluidRenderer;
 
 /** The GL surface the fluid screens draw on (surface_view in their layouts); touches go to the fluid. */
 public class FluidsSurfaceView extends GLSurfaceView {
 
-    private AdController renderer;
+    private FluidRenderer renderer;
 
     public FluidsSurfaceView(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public class FluidsSurfaceView extends GLSurfaceView {
     @Override
     public void setRenderer(Renderer renderer) {
         super.setRenderer(renderer);
-        this.renderer = (AdController) renderer;
+        this.renderer = (FluidRenderer) renderer;
     }
 
     @Override

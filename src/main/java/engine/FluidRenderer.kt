@@ -26,7 +26,7 @@ import javax.microedition.khronos.opengles.GL10
  * touches and the device tilt, has it draw each frame, and captures a frame when asked (a custom
  * theme's thumbnail, or an image to share).
  */
-class AdController(
+class FluidRenderer(
     private val context: Context,
     /** The editor (WallpaperActivity) that saves custom themes; null on the other screens. */
     private val host: Activity?,
