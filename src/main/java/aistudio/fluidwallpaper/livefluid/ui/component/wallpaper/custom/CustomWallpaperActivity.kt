@@ -23,14 +23,14 @@ import diff.WallpaperDiffCallback
 import model.Preset
 import model.PriceTier
 import wallpaper.AdapterHost
-import wallpaper.PendingPreviewTask
+import wallpaper.CustomBannerRefreshTask
 import wallpaper.ResumeTask
 import wallpaper.WallpaperAdapter
 
 class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
 
     // state
-    var pendingPreviewTask: PendingPreviewTask? = null
+    var pendingPreviewTask: CustomBannerRefreshTask? = null
     val wallpapers = ArrayList<Preset>()
     lateinit var orientationSensor: OrientationSensor
 
@@ -191,7 +191,7 @@ class CustomWallpaperActivity : BaseActivity<FluidWallpaperBindingBase>() {
             val bannerAdIndex = AdManager.getBannerInterval()
             val isBannerAdPreloaded = AdManager.shouldShowBanner()
             val handler = Handler(Looper.getMainLooper())
-            pendingPreviewTask = PendingPreviewTask(
+            pendingPreviewTask = CustomBannerRefreshTask(
                 this,
                 isBannerAdPreloaded,
                 bannerAdIndex,

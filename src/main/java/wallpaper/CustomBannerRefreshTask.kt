@@ -8,7 +8,7 @@ import app.ads.AdLoader
  * Loads the custom picker's banner into its container (as BannerAdRunnable does for the editor),
  * then reloads it every `seconds` seconds while the screen is open, for a collapsible banner.
  */
-class PendingPreviewTask(
+class CustomBannerRefreshTask(
     private val activity: CustomWallpaperActivity,
     private val collapsible: Boolean,
     private val seconds: Int,
