@@ -4,7 +4,7 @@ import aistudio.fluidwallpaper.livefluid.ui.component.onboarding.OnBoardingPrevi
 import adconfig.AdConfigManager
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
-import ads.RewardCallback
+import ads.OnboardingInterstitialCallback
 import android.app.Activity
 import android.app.ActivityManager
 import com.magicfluids.Config
@@ -84,7 +84,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
                 AdConfigManager.getInstance().loadInterstitial(
                     onBoardingPreviewActivity,
                     "ca-app-pub-0000000000000000/0000000000",
-                    RewardCallback()
+                    OnboardingInterstitialCallback()
                 )
             }
         }

@@ -7,7 +7,7 @@ import models.InterstitialAd2
 /**
  * Keeps the onboarding preview's interstitial in AdLoader.interstitialAdTwo, so it is loaded once.
  */
-class RewardCallback : AdCloseCallback() {
+class OnboardingInterstitialCallback : AdCloseCallback() {
     override fun onInterstitialLoaded(ad: InterstitialAd2?) {
         AdLoader.interstitialAdTwo = ad
     }
