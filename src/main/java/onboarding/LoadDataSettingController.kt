@@ -4,12 +4,12 @@ import aistudio.fluidwallpaper.livefluid.ui.component.onboarding.OnBoardingPrevi
 import adconfig.AdConfigManager
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
-import ads.RewardCallback
+import ads.OnboardingInterstitialCallback
 import android.app.Activity
 import android.app.ActivityManager
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
-import engine.AdController
+import engine.FluidRenderer
 import engine.OrientationSensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
         setEGLContextClientVersion(2)
     }
 
-    onBoardingPreviewActivity.renderer = AdController(
+    onBoardingPreviewActivity.renderer = FluidRenderer(
         onBoardingPreviewActivity,
         null,
         onBoardingPreviewActivity.nativeInterface!!,
@@ -84,7 +84,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
                 AdConfigManager.getInstance().loadInterstitial(
                     onBoardingPreviewActivity,
                     "ca-app-pub-0000000000000000/0000000000",
-                    RewardCallback()
+                    OnboardingInterstitialCallback()
                 )
             }
         }
