@@ -29,7 +29,7 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         LanguageActivity activity = this.activity;
 
-        FeedbackDialog selected = activity.selectedLanguage;
+        LanguageItem selected = activity.selectedLanguage;
         // Only an empty name shows the toast; a null selection still passes, because null does not
         // equal the empty string.
         if (!Intrinsics.areEqual(selected != null ? selected.name : null, "")) {

@@ -33,7 +33,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             TabNavigator.showTab(activity, 1);
         } else {
             ClickHandler handler = (ClickHandler) this.receiver;
-            FeedbackDialog item = (FeedbackDialog) this.argument;
+            LanguageItem item = (LanguageItem) this.argument;
             handler.onItemClick.invoke(item);
         }
     }

@@ -28,7 +28,7 @@ public final class WallpaperTabClickListener implements View.OnClickListener {
             // Kind 0 forwards the item to the click callback.
             case 0: {
                 ClickHandler handler = (ClickHandler) this.receiver;
-                FeedbackDialog item = (FeedbackDialog) this.argument;
+                LanguageItem item = (LanguageItem) this.argument;
                 handler.onItemClick.invoke(item);
                 return;
             }

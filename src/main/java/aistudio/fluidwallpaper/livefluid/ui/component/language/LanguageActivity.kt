@@ -4,7 +4,7 @@ import aistudio.fluidwallpaper.livefluid.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LanguageListBinding
 import app.injection.ContinueClickListener
-import app.injection.FeedbackDialog
+import app.injection.LanguageItem
 import app.startup.HiltBaseActivity
 
 /**
@@ -15,7 +15,7 @@ import app.startup.HiltBaseActivity
 class LanguageActivity : HiltBaseActivity<LanguageListBinding>() {
 
     @JvmField
-    var selectedLanguage: FeedbackDialog? = FeedbackDialog("", "")
+    var selectedLanguage: LanguageItem? = LanguageItem("", "")
 
     private val languageAdapter = LanguageAdapter { language ->
         selectedLanguage = language
@@ -27,7 +27,7 @@ class LanguageActivity : HiltBaseActivity<LanguageListBinding>() {
     override fun initViews() {
         val names = resources.getStringArray(R.array.language_names)
         val codes = resources.getStringArray(R.array.language_codes)
-        names.indices.forEach { languageAdapter.items.add(FeedbackDialog(names[it], codes[it])) }
+        names.indices.forEach { languageAdapter.items.add(LanguageItem(names[it], codes[it])) }
         binding.languageList.layoutManager = LinearLayoutManager(this)
         binding.languageList.adapter = languageAdapter
     }
