@@ -23,7 +23,7 @@ import engine.OrientationSensor
 import app.databinding.FluidsWallpaperBinding
 import app.kotlin.util.AppHelpers
 import logging.AppLogger
-import app.model.PageConfig
+import app.model.SoundPreset
 import app.model.SoundConfig
 import app.onboarding.PlaybackCompletionListener
 import app.result.contract.PreviewResultContract
@@ -200,7 +200,7 @@ class OnBoardingPreviewActivity: BaseActivity<FluidsWallpaperBinding>(), NativeA
                     mediaPlayer3.release()
                 }
                 // The preview always plays the fourth sound preset
-                val pageConfig: PageConfig = AppHelpers.getSoundPresets()[3]
+                val pageConfig: SoundPreset = AppHelpers.getSoundPresets()[3]
                 val sounds: ArrayList<SoundConfig> = pageConfig.tracks
                 // The preset must have at least one sound. If the list is empty, the exception is
                 // caught below and the preview runs silently.

@@ -63,7 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import app.model.PageConfig
+import app.model.SoundPreset
 import model.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils
@@ -98,7 +98,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     @JvmField var firstPlayer: MediaPlayer? = null
     @JvmField var secondPlayer: MediaPlayer? = null
     @JvmField var thirdPlayer: MediaPlayer? = null
-    var selectedMusic: PageConfig? = null
+    var selectedMusic: SoundPreset? = null
     var musicAdapter: MusicAdapter? = null
 
     // ── Config ────────────────────────────────────────────────────────────────
@@ -526,7 +526,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         musicLoaded = true
         val musics = AppHelpers.getSoundPresets()
         musicAdapter =
-            MusicAdapter { music: PageConfig, position: Int ->
+            MusicAdapter { music: SoundPreset, position: Int ->
                 AppLogger.log("onClickItem Music pos: $position")
                 Analytics.logEvent("Wallpaper_Click_${music.name.replace(" ", "_")}")
                 // Selection is exclusive: every entry is cleared before the tapped one is marked.
@@ -555,7 +555,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
      * tracks[0] is required, and an empty track list throws below. Tracks 1 and 2 are optional and
      * each gets its own player.
      */
-    fun playMusic(music: PageConfig) {
+    fun playMusic(music: SoundPreset) {
         selectedMusic = music
         // Only playing players are stopped. All three are then released, and the fields hold
         // only the new players created below.
