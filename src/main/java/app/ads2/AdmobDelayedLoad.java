@@ -1,7 +1,7 @@
 package app.ads2;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * The splash delay has passed: an interstitial that has loaded is shown now, a later one as soon
@@ -10,10 +10,10 @@ import app.ads.loader.AdLoader;
 public final class AdmobDelayedLoad implements Runnable {
     public final AdmobInterstitialManager ads;
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
     public final String placement;
 
-    public AdmobDelayedLoad(AdmobInterstitialManager ads, SplashActivity activity, AdLoader callback, String placement) {
+    public AdmobDelayedLoad(AdmobInterstitialManager ads, SplashActivity activity, AdCloseAdapter callback, String placement) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * Result of the splash interstitial load: a loaded ad is shown at once if the splash delay has
@@ -18,10 +18,10 @@ import app.ads.loader.AdLoader;
 public final class AdmobListener extends InterstitialAdLoadCallback {
     public final AdmobInterstitialManager ads;
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
     public final String placement;
 
-    public AdmobListener(AdmobInterstitialManager ads, SplashActivity activity, AdLoader callback, String placement) {
+    public AdmobListener(AdmobInterstitialManager ads, SplashActivity activity, AdCloseAdapter callback, String placement) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * The splash has waited long enough for its interstitial: it shows what has loaded, or moves on.
@@ -9,10 +9,10 @@ import app.ads.loader.AdLoader;
 public final class AdmobTimeoutTask implements Runnable {
     public final AdmobInterstitialManager ads;
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
     public final String placement;
 
-    public AdmobTimeoutTask(AdmobInterstitialManager ads, SplashActivity activity, AdLoader callback, String placement) {
+    public AdmobTimeoutTask(AdmobInterstitialManager ads, SplashActivity activity, AdCloseAdapter callback, String placement) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

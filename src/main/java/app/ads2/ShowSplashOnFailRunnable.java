@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ads.control.funtion.AdCallback;
 
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 // 插页广告已加载且未在展示时, 再次展示开屏广告
 public final class ShowSplashOnFailRunnable implements Runnable {
@@ -15,7 +15,7 @@ public final class ShowSplashOnFailRunnable implements Runnable {
     public final AdmobInterstitialManager ads;
     public final AppCompatActivity activity;
 
-    public ShowSplashOnFailRunnable(AdmobInterstitialManager ads, AppCompatActivity activity, AdLoader callback, String placement) {
+    public ShowSplashOnFailRunnable(AdmobInterstitialManager ads, AppCompatActivity activity, AdCloseAdapter callback, String placement) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

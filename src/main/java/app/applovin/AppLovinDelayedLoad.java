@@ -1,7 +1,7 @@
 package app.applovin;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * The splash delay has passed: an interstitial that has loaded is shown now, a later one as soon
@@ -10,9 +10,9 @@ import app.ads.loader.AdLoader;
 public final class AppLovinDelayedLoad implements Runnable {
     public final AppLovinInterstitialManager ads;
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
 
-    public AppLovinDelayedLoad(AppLovinInterstitialManager ads, SplashActivity activity, AdLoader callback) {
+    public AppLovinDelayedLoad(AppLovinInterstitialManager ads, SplashActivity activity, AdCloseAdapter callback) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

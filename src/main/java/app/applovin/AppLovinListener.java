@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * Events of the splash interstitial: loaded (shown if the splash delay has passed), failed
@@ -14,9 +14,9 @@ import app.ads.loader.AdLoader;
 public final class AppLovinListener implements MaxAdListener {
     public final AppLovinInterstitialManager ads;
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
 
-    public AppLovinListener(AppLovinInterstitialManager ads, SplashActivity activity, AdLoader callback) {
+    public AppLovinListener(AppLovinInterstitialManager ads, SplashActivity activity, AdCloseAdapter callback) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

@@ -1,7 +1,7 @@
 package app.applovin;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * Back on the splash: an interstitial still loaded and not shown is shown now; closing it moves
@@ -9,9 +9,9 @@ import app.ads.loader.AdLoader;
  */
 public final class AppLovinResumeTask implements Runnable {
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
 
-    public AppLovinResumeTask(SplashActivity activity, AdLoader callback) {
+    public AppLovinResumeTask(SplashActivity activity, AdCloseAdapter callback) {
         this.activity = activity;
         this.callback = callback;
     }

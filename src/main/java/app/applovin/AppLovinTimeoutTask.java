@@ -1,7 +1,7 @@
 package app.applovin;
 
 import aistudio.fluidwallpaper.livefluid.ui.component.splash.SplashActivity;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCloseAdapter;
 
 /**
  * The splash has waited long enough for its interstitial: it shows what has loaded, or moves on.
@@ -9,9 +9,9 @@ import app.ads.loader.AdLoader;
 public final class AppLovinTimeoutTask implements Runnable {
     public final AppLovinInterstitialManager ads;
     public final SplashActivity activity;
-    public final AdLoader callback;
+    public final AdCloseAdapter callback;
 
-    public AppLovinTimeoutTask(AppLovinInterstitialManager ads, SplashActivity activity, AdLoader callback) {
+    public AppLovinTimeoutTask(AppLovinInterstitialManager ads, SplashActivity activity, AdCloseAdapter callback) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;

@@ -13,7 +13,7 @@ import app.ads.AdManager
 import app.ads.AdsConsentManager
 import adsdk.AdCloseCallback
 import adconfig.AdConfigManager
-import app.ads.loader.AdLoader
+import app.ads.loader.AdCloseAdapter
 import app.ads2.AdmobDelayedLoad
 import app.ads2.AdmobInterstitialManager
 import app.ads2.AdmobListener
@@ -118,7 +118,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
             // Ad type 0 is AdMob, 1 is AppLovin
             if (config.adType == 0) {
                 val admob = AdmobInterstitialManager.getInstance()
-                val callback = AdLoader(splashAdListener)
+                val callback = AdCloseAdapter(splashAdListener)
 
                 val adUnitId = config.splashAdUnitId
                 Handler(mainLooper).postDelayed(
@@ -127,7 +127,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
                 )
             } else if (config.adType == 1) {
                 val appLovin = AppLovinInterstitialManager.getInstance()
-                val callback = AdLoader(splashAdListener)
+                val callback = AdCloseAdapter(splashAdListener)
 
                 // The AppLovin resume task is posted only when an ad object exists and no splash
                 // load is in progress.
@@ -242,7 +242,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
                 when (adConfigManager.config.adType) {
                     0 -> {
                         val admob = AdmobInterstitialManager.getInstance()
-                        val callbackA = AdLoader(splashAdListener)
+                        val callbackA = AdCloseAdapter(splashAdListener)
                         val adUnitId = adConfigManager.config.splashAdUnitId
                         // Ready and loading flags are cleared so the new load starts from a clean
                         // state.
@@ -285,7 +285,7 @@ class SplashActivity : HiltBaseActivity<VideoBaseBinding>(), AdManager.OnAdsInit
 
                     1 -> {
                         val splashLoaderApplovin = AppLovinInterstitialManager.getInstance()
-                        val callbackApplovin = AdLoader(splashAdListener)
+                        val callbackApplovin = AdCloseAdapter(splashAdListener)
                         splashLoaderApplovin.isLoading = false
                         splashLoaderApplovin.isReady = false
                         Log.i(

@@ -10,10 +10,10 @@ import adsdk.AdCloseCallback;
  * Hands the end of a splash ad (closed, failed to load or show, or none to show) to the app's
  * callback as onAdClosed.
  */
-public final class AdLoader extends AdCallback {
+public final class AdCloseAdapter extends AdCallback {
     public final AdCloseCallback callback;
 
-    public AdLoader(AdCloseCallback callback) {
+    public AdCloseAdapter(AdCloseCallback callback) {
         this.callback = callback;
     }
 
