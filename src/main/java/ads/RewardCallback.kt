@@ -5,10 +5,10 @@ import app.ads.AdLoader
 import models.InterstitialAd2
 
 /**
- * Keeps the onboarding preview's interstitial in AdLoader.interstitialAdTwo, so it is loaded once.
+ * Keeps the onboarding preview's interstitial in AdLoader.onBoardingPreviewInterstitialAd, so it is loaded once.
  */
 class RewardCallback : AdCloseCallback() {
     override fun onInterstitialLoaded(ad: InterstitialAd2?) {
-        AdLoader.interstitialAdTwo = ad
+        AdLoader.onBoardingPreviewInterstitialAd = ad
     }
 }

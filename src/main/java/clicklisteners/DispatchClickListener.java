@@ -45,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 WallpaperLiveViewActivity thiss = (WallpaperLiveViewActivity) source;
                 Analytics.logEvent("Preview_Click_back");
-                InterstitialAd2 interInfo = AdLoader.interstitialOne;
+                InterstitialAd2 interInfo = AdLoader.liveViewInterstitialAd;
                 if (interInfo != null && interInfo.isReady()) {
                     // The interval is at least 20 seconds. A configured 10 gives 20, while 45
                     // stays 45.
@@ -55,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         Log.d("Wallpager", "Show inter");
                         // When the ad is shown, finishing is left to the close callback, so the
                         // return skips finish.
-                        AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.interstitialOne, new WallpaperLiveViewActivity.FinishOnAdClose(thiss), true);
+                        AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.liveViewInterstitialAd, new WallpaperLiveViewActivity.FinishOnAdClose(thiss), true);
                         return;
                     }
                 }

@@ -34,7 +34,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         int screenCode = CreateDoneActivity.SCREEN_CODE;
         Intrinsics.checkNotNullParameter(thiss, "this$0");
         Analytics.logEvent("Customs_done_Setwallpaper_setwallpaper");
-        InterstitialAd2 interInfo = AdLoader.onBoardingInterstitialAd;
+        InterstitialAd2 interInfo = AdLoader.wallpaperInterstitialAd;
         if (interInfo != null && interInfo.isReady()) {
             // The interval is at least 20 seconds, as in the preview back action. For example, a
             // configured 5 becomes 20.
@@ -42,7 +42,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // show the ad only once the interval (in seconds) since the last one has passed
             if (AdTimer.lastShownTime <= System.currentTimeMillis() - interval * 1000) {
                 // When the ad is shown, the prepare and apply steps below are not run here.
-                AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.onBoardingInterstitialAd, new SetWallpaperAdCallback(thiss), true);
+                AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.wallpaperInterstitialAd, new SetWallpaperAdCallback(thiss), true);
                 return;
             }
         }

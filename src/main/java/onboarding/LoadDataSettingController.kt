@@ -80,7 +80,7 @@ fun CoroutineScope.loadDataSettingController(onBoardingPreviewActivity: OnBoardi
             && AdEventTracker.isActivityValid(onBoardingPreviewActivity)
         ) {
             // Skips loading while an interstitial is already held, so no second request is made.
-            if(AdLoader.interstitialAdTwo == null) {
+            if(AdLoader.onBoardingPreviewInterstitialAd == null) {
                 AdConfigManager.getInstance().loadInterstitial(
                     onBoardingPreviewActivity,
                     "ca-app-pub-0000000000000000/0000000000",

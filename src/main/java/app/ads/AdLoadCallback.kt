@@ -5,10 +5,10 @@ import models.InterstitialAd2
 
 /**
  * Keeps the wallpaper screen's interstitial (shown on set-wallpaper and on exit) in
- * AdLoader.onBoardingInterstitialAd.
+ * AdLoader.wallpaperInterstitialAd.
  */
 class AdLoadCallback : AdCloseCallback() {
     override fun onInterstitialLoaded(ad: InterstitialAd2?) {
-        AdLoader.onBoardingInterstitialAd = ad
+        AdLoader.wallpaperInterstitialAd = ad
     }
 }

@@ -47,7 +47,7 @@ object AdLoader {
      * silences the lint warning.
      */
     @SuppressLint("StaticFieldLeak")
-    var splashInterstitialLoaded: NativeAd2? = null
+    var splashNativeAd: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
     var onBoardingNativeAd: NativeAd2? = null
@@ -65,13 +65,13 @@ object AdLoader {
 
     var languageInterstitialAd: InterstitialAd2?=null
 
-    @JvmField var onBoardingInterstitialAd: InterstitialAd2?=null
-    @JvmField var interstitialOne: InterstitialAd2?=null
-    var interstitialTwo: InterstitialAd2?=null
-    var rewardedAdOne: RewardedAd2?=null
+    @JvmField var wallpaperInterstitialAd: InterstitialAd2?=null
+    @JvmField var liveViewInterstitialAd: InterstitialAd2?=null
+    var themeInterstitialAd: InterstitialAd2?=null
+    var themeRewardedAd: RewardedAd2?=null
 
     var interstitialAd: InterstitialAd2? = null
-    var interstitialAdTwo: InterstitialAd2? = null
+    var onBoardingPreviewInterstitialAd: InterstitialAd2? = null
     var rewardedAd: RewardedAd2? = null
 
     /**
@@ -306,7 +306,7 @@ object AdLoader {
 
     @JvmStatic
     fun loadSplashNative(activity: SplashActivity) {
-        if (splashInterstitialLoaded != null) return
+        if (splashNativeAd != null) return
 
         // Any exception from remote config, or remote config being off, counts as the flag being
         // off.
@@ -477,7 +477,7 @@ object AdLoader {
 
     class SplashNativeCallback : AdCloseCallback() {
         override fun onNativeAdLoaded(nativeAd: NativeAd2?) {
-            splashInterstitialLoaded = nativeAd
+            splashNativeAd = nativeAd
             adListener?.onNativeAdLoaded()
         }
 

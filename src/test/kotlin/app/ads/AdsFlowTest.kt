@@ -43,9 +43,9 @@ class AdsFlowTest {
         // A device has an ANDROID_ID (the consent check hashes it); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         AdLoader.interstitialAd = null
-        AdLoader.interstitialTwo = null
+        AdLoader.themeInterstitialAd = null
         AdLoader.nativeAdFallback = null
-        AdLoader.rewardedAdOne = null
+        AdLoader.themeRewardedAd = null
         AdmobInterstitialManager.getInstance().adsEnabled = true
     }
 
@@ -114,7 +114,7 @@ class AdsFlowTest {
     fun interstitialShowsOnceNotAgainInsideTheGap() {
         AdTimer.lastShownTime = 0L
         val home = AppStart.openHome()
-        assertNotNull(AdLoader.interstitialTwo)
+        assertNotNull(AdLoader.themeInterstitialAd)
         assertEquals(WallpaperLiveViewActivity::class.java.name, tapTheme(home))
         val shownAt = AdTimer.lastShownTime
         assertTrue(shownAt > 0)
@@ -123,10 +123,10 @@ class AdsFlowTest {
         getInstrumentation().callActivityOnPause(home)
         getInstrumentation().callActivityOnResume(home)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(AdLoader.interstitialTwo!!.isReady())
+        assertTrue(AdLoader.themeInterstitialAd!!.isReady())
         assertEquals(WallpaperLiveViewActivity::class.java.name, tapTheme(home))
         assertEquals(shownAt, AdTimer.lastShownTime)
-        assertTrue(AdLoader.interstitialTwo!!.isReady())
+        assertTrue(AdLoader.themeInterstitialAd!!.isReady())
     }
 
     @Test
@@ -134,11 +134,11 @@ class AdsFlowTest {
         AdManager.defaults.put("reward_ad_format", "reward_inter_1")
         AdManager.defaults.put("reward_inter", true)
         val home = AppStart.openHome()
-        assertTrue(AdLoader.rewardedAdOne!!.isReady())
+        assertTrue(AdLoader.themeRewardedAd!!.isReady())
         assertEquals(null, tapTheme(home))
         // The dialog counts down, then the rewarded ad shows and closes, then the theme opens.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertEquals(WallpaperLiveViewActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
-        assertNull(AdLoader.rewardedAdOne)
+        assertNull(AdLoader.themeRewardedAd)
     }
 }

@@ -93,10 +93,10 @@ class LiveViewSettingsLoader(
             // A missing consent key reads as 2, which counts as allowed. Any value other than 1 or
             // 2 skips loading.
             val consentResult = PreferenceStore.preferences.getInt(consentKey, 2)
-            // No load starts while AdLoader.interstitialOne already holds an ad.
+            // No load starts while AdLoader.liveViewInterstitialAd already holds an ad.
             if ((consentResult == 2 || consentResult == 1) &&
                 AdEventTracker.isActivityValid(activity) &&
-                AdLoader.interstitialOne == null
+                AdLoader.liveViewInterstitialAd == null
             ) {
                 AdConfigManager.getInstance().loadInterstitial(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", InterstitialListenerOne())
             }

@@ -15,7 +15,7 @@ class InterstitialCallback(
 ) : AdCloseCallback() {
     override fun onAdClosed() {
         AdTimer.lastShownTime = System.currentTimeMillis()
-        AdLoader.interstitialTwo = null
+        AdLoader.themeInterstitialAd = null
         WallpaperListFragment.openLiveView(preset, fragment)
     }
 

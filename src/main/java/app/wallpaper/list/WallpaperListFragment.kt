@@ -133,7 +133,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                         !PurchaseManager.getInstance().purchaseCompleted
                     ) {
                         WatchAdDialog(requireActivity(), WatchAdCallback(preset, this@WallpaperListFragment)).show()
-                    } else if (AdLoader.interstitialTwo != null) {
+                    } else if (AdLoader.themeInterstitialAd != null) {
                         // The interval is never below 20 seconds. A configured 10 becomes 20,
                         // while 45 stays 45.
                         val timer: Int = AdManager.getInterstitialInterval().let { if (it > 20) it else 20 }
@@ -143,10 +143,10 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                         if (AdTimer.lastShownTime <= currentTimeMillis - (timer * 1000)) {
                             // When the ad isn't loaded or the purchase is complete, the preset
                             // opens at once, so a click never waits on an ad.
-                            if (AdLoader.interstitialTwo!!.isReady() && !PurchaseManager.getInstance().purchaseCompleted) {
+                            if (AdLoader.themeInterstitialAd!!.isReady() && !PurchaseManager.getInstance().purchaseCompleted) {
                                 AdConfigManager.getInstance().showInterstitial(
                                     requireActivity(),
-                                    AdLoader.interstitialTwo,
+                                    AdLoader.themeInterstitialAd,
                                     InterstitialCallback(preset, this@WallpaperListFragment),
                                     true
                                 )

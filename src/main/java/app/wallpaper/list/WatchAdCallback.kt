@@ -14,9 +14,9 @@ class WatchAdCallback(
     private val fragment: WallpaperListFragment,
 ) : () -> Unit {
     override fun invoke() {
-        AdConfigManager.getInstance().showReward(fragment.requireActivity(), AdLoader.rewardedAdOne, object : AdCloseCallback() {
+        AdConfigManager.getInstance().showReward(fragment.requireActivity(), AdLoader.themeRewardedAd, object : AdCloseCallback() {
             override fun onAdDismissed() {
-                AdLoader.rewardedAdOne = null
+                AdLoader.themeRewardedAd = null
                 WallpaperListFragment.openLiveView(preset, fragment)
             }
 

@@ -73,8 +73,8 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
             // When the reward_inter remote flag is off, or a rewarded holder already exists, a
             // plain interstitial is preloaded; otherwise the rewarded interstitial path below
             // runs.
-            if (!isVipReward || AdLoader.rewardedAdOne != null) {
-                if (AdLoader.interstitialTwo == null) {
+            if (!isVipReward || AdLoader.themeRewardedAd != null) {
+                if (AdLoader.themeInterstitialAd == null) {
                     val name = AdsConsentManager::class.java.name
                     // The prefs are initialised here on demand because getPrefs() is dereferenced
                     // on the next line.
@@ -85,7 +85,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                     // defaults to 2 when absent. Only status 1 or 2 allows loading.
                     val status = PreferenceStore.preferences.getInt(name, 2)
                     if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
-                        if (AdLoader.interstitialTwo == null) {
+                        if (AdLoader.themeInterstitialAd == null) {
                             AdConfigManager.getInstance().loadInterstitial(
                                 this@ThemesActivity,
                                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -96,14 +96,14 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                     }
                 }
             } else {
-                if (AdLoader.rewardedAdOne == null) {
+                if (AdLoader.themeRewardedAd == null) {
                     val name = AdsConsentManager::class.java.name
                     if (PreferenceStore.preferences == null) {
                         PreferenceStore.init(PreferenceStore.context)
                     }
                     val status = PreferenceStore.preferences.getInt(name, 2)
                     if ((status == 2 || status == 1) && AdEventTracker.isActivityValid(this)) {
-                        if (AdLoader.rewardedAdOne == null) {
+                        if (AdLoader.themeRewardedAd == null) {
                             val useCanh =
                                 AdConfigManager.getInstance()
                             val originalCallback = LoadResultCallback()
@@ -157,9 +157,9 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                             }
 
                             // Storing the holder makes the null checks above false on later
-                            // resumes, so a new rewarded load starts only while rewardedAdOne is
+                            // resumes, so a new rewarded load starts only while themeRewardedAd is
                             // null. A holder is stored even when adType matches neither branch.
-                            AdLoader.rewardedAdOne = holder
+                            AdLoader.themeRewardedAd = holder
 
                         }
                     }

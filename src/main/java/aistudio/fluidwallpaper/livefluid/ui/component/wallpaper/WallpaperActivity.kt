@@ -239,7 +239,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         return@click
                     }
                 }
-                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
+                if (AdLoader.wallpaperInterstitialAd != null && AdLoader.wallpaperInterstitialAd!!.isReady()) {
                     // The interstitial gap is the remote interval with a floor of 20 s. An
                     // interval of 15 gives 20 s, and 45 gives 45 s. lastShownTime is in ms, hence the
                     // factor of 1000.
@@ -248,7 +248,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         AdConfigManager.getInstance()
                             .showInterstitial(
                                 this@WallpaperActivity,
-                                AdLoader.onBoardingInterstitialAd,
+                                AdLoader.wallpaperInterstitialAd,
                                 ActivityAdTimingCallback(this@WallpaperActivity),
                                 true
                             )
@@ -261,13 +261,13 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     copyConfigToWallpaper()
                     setLiveWallpaper()
                 }
-            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
+            } else if (AdLoader.wallpaperInterstitialAd != null && AdLoader.wallpaperInterstitialAd!!.isReady()) {
                 val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
                 if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
                     AdConfigManager.getInstance()
                         .showInterstitial(
                             this@WallpaperActivity,
-                            AdLoader.onBoardingInterstitialAd,
+                            AdLoader.wallpaperInterstitialAd,
                             ActivityInterstitialCallback(this@WallpaperActivity),
                             true
                         )
@@ -357,7 +357,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 if (!isCustomPreset) {
                     if (AdManager.getAdType() == "reward" && AdLoader.rewardedAd == null) {
                         AdLoader.loadRewarded(this@WallpaperActivity)
-                    } else if (AdLoader.onBoardingInterstitialAd == null) {
+                    } else if (AdLoader.wallpaperInterstitialAd == null) {
                         // Consent is stored under the AdsConsentManager class name. A missing key
                         // defaults to 2, which permits loading.
                         val consentKey = AdsConsentManager::class.java.name
@@ -368,7 +368,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         }
                         // Stored consent status 1 or 2 allows loading the interstitial
                         val consentStatus = PreferenceStore.preferences!!.getInt(consentKey, 2)
-                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.isActivityValid(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
+                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.isActivityValid(this@WallpaperActivity) && AdLoader.wallpaperInterstitialAd == null
                         ) {
                             AdConfigManager.getInstance()
                                 .loadInterstitial(
@@ -412,7 +412,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             binding!!.btnSetWallpaper.visibility = View.GONE
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         } else {
-            val exitAd = AdLoader.onBoardingInterstitialAd
+            val exitAd = AdLoader.wallpaperInterstitialAd
             if (exitAd != null && exitAd.isReady()) {
                 val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
                 if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
@@ -420,7 +420,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     AdConfigManager.getInstance()
                         .showInterstitial(
                             this,
-                            AdLoader.onBoardingInterstitialAd,
+                            AdLoader.wallpaperInterstitialAd,
                             object : AdCloseCallback() {
                                 override fun onAdClosed() {
                                     // Recording the close time makes the next interstitial respect

@@ -26,7 +26,7 @@ class ThemesActivityTest {
 
     @Before
     fun openHome() {
-        AdLoader.interstitialTwo = null
+        AdLoader.themeInterstitialAd = null
         AdTimer.lastShownTime = 0L
         File(RuntimeEnvironment.getApplication().externalCacheDir, "Fluids_Custom/My Theme").mkdirs()
         activity = AppStart.openHome()
