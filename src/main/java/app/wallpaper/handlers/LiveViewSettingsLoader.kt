@@ -7,7 +7,7 @@ import adconfig.AdConfigManager
 import tracking.AdEventTracker
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
-import app.ads.InterstitialListenerOne
+import app.ads.LiveViewInterstitialListener
 import com.magicfluids.Config
 import com.magicfluids.NativeInterface
 import engine.AdController
@@ -98,7 +98,7 @@ class LiveViewSettingsLoader(
                 AdEventTracker.isActivityValid(activity) &&
                 AdLoader.liveViewInterstitialAd == null
             ) {
-                AdConfigManager.getInstance().loadInterstitial(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", InterstitialListenerOne())
+                AdConfigManager.getInstance().loadInterstitial(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", LiveViewInterstitialListener())
             }
         }
     }

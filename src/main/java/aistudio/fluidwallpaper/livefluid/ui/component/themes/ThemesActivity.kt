@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoader
 import app.ads.AdsConsentManager
-import app.ads.InterstitialListenerThree
+import app.ads.ThemeInterstitialListener
 import ads.LoadResultCallback
 import app.ads.AdManager
 import ads.loadThemeStartup
@@ -89,7 +89,7 @@ class ThemesActivity : ThemeBaseActivity<MainBaseBinding>() {
                             AdConfigManager.getInstance().loadInterstitial(
                                 this@ThemesActivity,
                                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                                InterstitialListenerThree()
+                                ThemeInterstitialListener()
                             )
 
                         }

@@ -6,7 +6,7 @@ import models.InterstitialAd2
 /**
  * Puts each loaded result into `languageInterstitialAd`; a null result empties the slot.
  */
-class InterstitialListenerTwo : AdCloseCallback() {
+class LanguageInterstitialListener : AdCloseCallback() {
     override fun onInterstitialLoaded(interstitialAd: InterstitialAd2?) {
         AdLoader.languageInterstitialAd = interstitialAd
     }

@@ -6,7 +6,7 @@ import models.InterstitialAd2
 /**
  * Puts each loaded result into `liveViewInterstitialAd`; a null result empties the slot.
  */
-class InterstitialListenerOne : AdCloseCallback() {
+class LiveViewInterstitialListener : AdCloseCallback() {
     override fun onInterstitialLoaded(interstitialAd: InterstitialAd2?) {
         AdLoader.liveViewInterstitialAd = interstitialAd
     }

@@ -6,7 +6,7 @@ import models.InterstitialAd2
 /**
  * Puts each loaded result into `themeInterstitialAd`; a null result empties the slot.
  */
-class InterstitialListenerThree : AdCloseCallback() {
+class ThemeInterstitialListener : AdCloseCallback() {
     override fun onInterstitialLoaded(interstitialAd: InterstitialAd2?) {
         AdLoader.themeInterstitialAd = interstitialAd
     }
