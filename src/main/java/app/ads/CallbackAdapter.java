@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.MainBaseBinding;
 import app.ads2.AdmobInterstitialManager;
 import logging.AppLogger;
 import adconfig.AdConfigManager;
@@ -33,9 +32,8 @@ public final class CallbackAdapter implements AdsConsentManager.Callback, Activi
     }
 
     @Override
-    public void onActivityResult(Boolean obj) {
+    public void onActivityResult(Boolean granted) {
         WallpaperLiveViewActivity wallpaperLiveViewActivity = (WallpaperLiveViewActivity) this.target;
-        Boolean granted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(wallpaperLiveViewActivity, "this$0");
         // Only a granted result calls onPermissionGranted; a denial does nothing.
         if (granted.booleanValue()) {
@@ -49,7 +47,7 @@ public final class CallbackAdapter implements AdsConsentManager.Callback, Activi
      * under the AdsConsentManager class name.
      */
     public void setAdsEnabled(boolean z) {
-        ThemesActivity themesActivity = (ThemesActivity) ((ThemeAdsLoader) this.target).activity;
+        ThemesActivity themesActivity = ((ThemeAdsLoader) this.target).activity;
         if (z) {
             adSetup:
             {
@@ -59,18 +57,18 @@ public final class CallbackAdapter implements AdsConsentManager.Callback, Activi
                     if (AdLoader.nativeAdFallback != null) {
                         if (!themesActivity.adLoaded) {
                             AppLogger.log("initAdmob: " + AdLoader.nativeAdFallback);
-                            View frAds = ((MainBaseBinding) themesActivity.getBinding()).flToolbar;
+                            View frAds = themesActivity.getBinding().flToolbar;
                             Intrinsics.checkNotNullExpressionValue(frAds, "frAds");
                             frAds.setVisibility(View.VISIBLE);
-                            View frBanner = ((MainBaseBinding) themesActivity.getBinding()).frContainer;
+                            View frBanner = themesActivity.getBinding().frContainer;
                             Intrinsics.checkNotNullExpressionValue(frBanner, "frBanner");
                             frBanner.setVisibility(View.GONE);
                             themesActivity.adLoaded = true;
-                            AdConfigManager.getInstance().showNative(themesActivity, AdLoader.nativeAdFallback, ((MainBaseBinding) themesActivity.getBinding()).flToolbar, themesActivity.shimmerLayout);
+                            AdConfigManager.getInstance().showNative(themesActivity, AdLoader.nativeAdFallback, themesActivity.getBinding().flToolbar, themesActivity.shimmerLayout);
                             break adSetup;
                         }
                     }
-                    View frAds2 = ((MainBaseBinding) themesActivity.getBinding()).flToolbar;
+                    View frAds2 = themesActivity.getBinding().flToolbar;
                     Intrinsics.checkNotNullExpressionValue(frAds2, "frAds");
                     frAds2.setVisibility(8);
                     AppLogger.log("LanguageActivity initAds nativeAdViewLanguage = " + AdLoader.nativeAdFallback + " - nativeAdHome = " + AdLoader.nativeAdFallback);
@@ -82,7 +80,7 @@ public final class CallbackAdapter implements AdsConsentManager.Callback, Activi
                         // with no delay; the interval is passed to the task.
                         handler.postDelayed(themesActivity.bannerRunnable = new BannerRefreshTask(themesActivity, interval, handler), 0L);
                     } else {
-                        ((MainBaseBinding) themesActivity.getBinding()).frContainer.removeAllViews();
+                        themesActivity.getBinding().frContainer.removeAllViews();
                     }
                 }
             }
@@ -95,7 +93,7 @@ public final class CallbackAdapter implements AdsConsentManager.Callback, Activi
             AdLoader.loadLiveLoadingNative(themesActivity);
             AdLoader.loadInterstitial(themesActivity);
         } else {
-            ((MainBaseBinding) themesActivity.getBinding()).llBanner.setVisibility(View.GONE);
+            themesActivity.getBinding().llBanner.setVisibility(View.GONE);
             themesActivity.initAdapter();
         }
         AdmobInterstitialManager.getInstance().adsEnabled = z;

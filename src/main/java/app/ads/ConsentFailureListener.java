@@ -23,7 +23,7 @@ public final class ConsentFailureListener implements ConsentInformation.OnConsen
         // flag; otherwise even the log is skipped.
         if (!adsConsentManager.requested.getAndSet(true)) {
             Log.e("AdsConsentManager", "onConsentInfoUpdateFailure: " + error.getMessage());
-            ((CallbackAdapter) this.callback).setAdsEnabled(AdsConsentManager.hasPersonalizedConsent(adsConsentManager.activity));
+            this.callback.setAdsEnabled(AdsConsentManager.hasPersonalizedConsent(adsConsentManager.activity));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
         }
         // getAndSet lets only the first consent path to arrive call setAdsEnabled.
         if (!adsConsentManager.requested.getAndSet(true)) {
-            ((CallbackAdapter) this.callback).setAdsEnabled(AdsConsentManager.hasPersonalizedConsent(adsConsentManager.activity));
+            this.callback.setAdsEnabled(AdsConsentManager.hasPersonalizedConsent(adsConsentManager.activity));
         }
     }
 }

@@ -102,10 +102,9 @@ public final class CallbackDispatcher
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        ActivityResult res = (ActivityResult) result;
         WallpaperLiveViewActivity activity = (WallpaperLiveViewActivity) target;
         // -1 is Activity.RESULT_OK; any other result code only prints.
-        if (res.getResultCode() == -1) {
+        if (result.getResultCode() == -1) {
             System.out.println("DKMMMMMM1");
             // The rating dialog appears at most once: IS_FIRST_RATED is set when it is shown, and
             // either flag suppresses it.

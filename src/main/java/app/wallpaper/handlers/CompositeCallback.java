@@ -21,11 +21,10 @@ public final class CompositeCallback implements ActivityResultCallback<Boolean> 
     }
 
     @Override
-    public final void onActivityResult(Boolean data) {
+    public final void onActivityResult(Boolean isGranted) {
         // Permission result. On grant it shows loading and starts PermissionGrantedJob; a denial
         // does nothing.
         WallpaperActivity wallpaperActivity = (WallpaperActivity) this.target;
-        boolean isGranted = ((Boolean) data).booleanValue();
         if (isGranted) {
             wallpaperActivity.showLoading();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PermissionGrantedJob(wallpaperActivity, null));
