@@ -12,7 +12,7 @@ class PermissionGrantedJob(
     continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ShareImageContinuation(activity).run()
+        ShareFrameCapture(activity).run()
         withContext(Dispatchers.Main) { activity.hideLoading() }
     }
 }

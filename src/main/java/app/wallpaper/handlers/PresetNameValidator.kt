@@ -25,7 +25,7 @@ class PresetNameValidator(private val activity: WallpaperActivity) : (String) ->
             // The frame capture runs on the IO dispatcher, after the save was prepared on the
             // calling thread.
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                PresetDialogContinuation(activity).run()
+                PresetFrameCapture(activity).run()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.wallpaper.handlers
 import aistudio.fluidwallpaper.livefluid.ui.component.wallpaper.WallpaperActivity
 
 /** Captures the current frame for sharing */
-class ShareImageContinuation(private val activity: WallpaperActivity) {
+class ShareFrameCapture(private val activity: WallpaperActivity) {
     fun run() {
         // Does nothing when the activity has no renderer yet.
         activity.renderer?.share()
