@@ -162,7 +162,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
                 }
             }
         }
-        val countdownDialogHandler: (Preset, Int) -> Unit = { preset, _ ->
+        val onDelete: (Preset, Int) -> Unit = { preset, _ ->
             val dialog: Dialog = DeleteThemeDialog(
                 this@WallpaperListFragment.requireActivity(),
                 ThemeDialogCallback(preset, this@WallpaperListFragment)
@@ -177,7 +177,7 @@ class WallpaperListFragment : BaseFragment<PresetRecyclerBinding>() {
         }
         // A fresh adapter replaces the previous one on every load.
         val adapter: WallpaperAdapter =
-            WallpaperAdapter(effectName, onItemClick, countdownDialogHandler)
+            WallpaperAdapter(effectName, onItemClick, onDelete)
         wallpaperAdapter = adapter
         val arrayList = presets
         // presets is cleared and refilled in place rather than replaced, because the span lookup
