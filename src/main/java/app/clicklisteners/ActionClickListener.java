@@ -43,7 +43,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 1:
                 PremiumActivity activity = (PremiumActivity) target;
-                int premiumFlag = PremiumActivity.DEFAULT_VALUE;
                 // startActivity throws when no app can handle ACTION_VIEW for the link. Catching
                 // it shows a toast instead of ending the click in a crash.
                 try {

@@ -26,7 +26,6 @@ public final class BrowserClickListener implements View.OnClickListener {
 
             default:
                 PremiumActivity activity = (PremiumActivity) target;
-                int i = PremiumActivity.DEFAULT_VALUE;
                 try {
                     activity.startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse("https://sites.example/view/app")));

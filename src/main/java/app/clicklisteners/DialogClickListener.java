@@ -51,7 +51,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 1:
                 PremiumActivity activity1 = (PremiumActivity) target;
-                int premiumFlag = PremiumActivity.DEFAULT_VALUE;
                 // Selects the weekly product, identified by this fixed id; Continue buys it.
                 activity1.selectPlan("aistudio.fluidwallpaper.weekly");
                 break;

@@ -33,7 +33,6 @@ public final class ErrorClickListener implements View.OnClickListener {
 
             case 1:
                 SettingActivity activity = (SettingActivity) target;
-                int settingFlag = SettingActivity.DEFAULT_ID;
                 activity.finish();
                 break;
 

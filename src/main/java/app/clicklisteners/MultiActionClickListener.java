@@ -36,7 +36,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) onCreateContextMenuListener;
-                int i1 = PremiumActivity.DEFAULT_VALUE;
                 // The product id is a fixed literal, so a different store product means changing
                 // it here.
                 premiumActivity.selectPlan("aistudio.fluidwallpaper.yearlyfreetrial");
@@ -46,7 +45,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 CustomWallpaperActivity customWallpaperActivity = (CustomWallpaperActivity) onCreateContextMenuListener;
-                int i2 = CustomWallpaperActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(customWallpaperActivity, "this$0");
                 Preset preset = customWallpaperActivity.selectedItem;
                 // This throws when no preset is selected, so the action must only be reachable

@@ -37,7 +37,6 @@ public final class RateClickListener implements View.OnClickListener {
 
             default:
                 SettingActivity activity = (SettingActivity) target;
-                int settingFlag = SettingActivity.DEFAULT_ID;
                 // The rate dialog shows only when rating is allowed and IS_RATED is false. Both
                 // other paths show the same thank-you toast.
                 if (AdManager.isRatingEligible()) {

@@ -34,7 +34,6 @@ public final class SimpleClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                int i = PremiumActivity.DEFAULT_VALUE;
                 // Restore only reads the purchaseCompleted flag and starts no billing query here.
                 if (PurchaseManager.getInstance().purchaseCompleted) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
@@ -52,7 +51,6 @@ public final class SimpleClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomWallpaperActivity customWallpaperActivity = (CustomWallpaperActivity) this.target;
-                int i2 = CustomWallpaperActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(customWallpaperActivity, "this$0");
                 customWallpaperActivity.finish();
                 return;
