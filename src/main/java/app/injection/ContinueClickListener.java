@@ -89,13 +89,13 @@ public final class ContinueClickListener implements View.OnClickListener {
             // Only an explicit TRUE goes to themes; false or null goes to onboarding.
             if (Intrinsics.areEqual(firstOnBoarding, Boolean.TRUE)) {
                 Intent intent = new Intent(activity, ThemesActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Tells the next screen that it was opened from the language screen.
                 intent.putExtra("key_tracking_screen_from", "LanguageActivity");
                 activity.startActivity(intent);
             } else {
                 Intent intent = new Intent(activity, OnBoardingActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("key_tracking_screen_from", "LanguageActivity");
                 activity.startActivity(intent);
             }
