@@ -63,7 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import app.model.PageConfig
+import app.model.SoundPreset
 import model.Preset
 import tracking.AdEventTracker
 import utils.ViewUtils
@@ -98,7 +98,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     @JvmField var firstPlayer: MediaPlayer? = null
     @JvmField var secondPlayer: MediaPlayer? = null
     @JvmField var thirdPlayer: MediaPlayer? = null
-    var selectedMusic: PageConfig? = null
+    var selectedMusic: SoundPreset? = null
     var musicAdapter: MusicAdapter? = null
 
     // ── Config ────────────────────────────────────────────────────────────────
@@ -238,7 +238,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         return@click
                     }
                 }
-                if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
+                if (AdLoader.wallpaperInterstitialAd != null && AdLoader.wallpaperInterstitialAd!!.isReady()) {
                     // The interstitial gap is the remote interval with a floor of 20 s. An
                     // interval of 15 gives 20 s, and 45 gives 45 s. lastShownTime is in ms, hence the
                     // factor of 1000.
@@ -247,7 +247,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         AdConfigManager.getInstance()
                             .showInterstitial(
                                 this@WallpaperActivity,
-                                AdLoader.onBoardingInterstitialAd,
+                                AdLoader.wallpaperInterstitialAd,
                                 ActivityAdTimingCallback(this@WallpaperActivity),
                                 true
                             )
@@ -260,13 +260,13 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     copyConfigToWallpaper()
                     setLiveWallpaper()
                 }
-            } else if (AdLoader.onBoardingInterstitialAd != null && AdLoader.onBoardingInterstitialAd!!.isReady()) {
+            } else if (AdLoader.wallpaperInterstitialAd != null && AdLoader.wallpaperInterstitialAd!!.isReady()) {
                 val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
                 if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
                     AdConfigManager.getInstance()
                         .showInterstitial(
                             this@WallpaperActivity,
-                            AdLoader.onBoardingInterstitialAd,
+                            AdLoader.wallpaperInterstitialAd,
                             ActivityInterstitialCallback(this@WallpaperActivity),
                             true
                         )
@@ -356,7 +356,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                 if (!isCustomPreset) {
                     if (AdManager.getAdType() == "reward" && AdLoader.rewardedAd == null) {
                         AdLoader.loadRewarded(this@WallpaperActivity)
-                    } else if (AdLoader.onBoardingInterstitialAd == null) {
+                    } else if (AdLoader.wallpaperInterstitialAd == null) {
                         // Consent is stored under the AdsConsentManager class name. A missing key
                         // defaults to 2, which permits loading.
                         val consentKey = AdsConsentManager::class.java.name
@@ -367,7 +367,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                         }
                         // Stored consent status 1 or 2 allows loading the interstitial
                         val consentStatus = PreferenceStore.preferences!!.getInt(consentKey, 2)
-                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.isActivityValid(this@WallpaperActivity) && AdLoader.onBoardingInterstitialAd == null
+                        if ((consentStatus == 2 || consentStatus == 1) && AdEventTracker.isActivityValid(this@WallpaperActivity) && AdLoader.wallpaperInterstitialAd == null
                         ) {
                             AdConfigManager.getInstance()
                                 .loadInterstitial(
@@ -411,7 +411,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
             binding!!.btnSetWallpaper.visibility = View.GONE
             binding!!.textSetWallpaperBottom.visibility = View.VISIBLE
         } else {
-            val exitAd = AdLoader.onBoardingInterstitialAd
+            val exitAd = AdLoader.wallpaperInterstitialAd
             if (exitAd != null && exitAd.isReady()) {
                 val minSec = if (AdManager.getInterstitialInterval() > 20) AdManager.getInterstitialInterval() else 20
                 if (AdTimer.lastShownTime <= System.currentTimeMillis() - minSec * 1000) {
@@ -419,7 +419,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
                     AdConfigManager.getInstance()
                         .showInterstitial(
                             this,
-                            AdLoader.onBoardingInterstitialAd,
+                            AdLoader.wallpaperInterstitialAd,
                             object : AdCloseCallback() {
                                 override fun onAdClosed() {
                                     // Recording the close time makes the next interstitial respect
@@ -525,7 +525,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
         musicLoaded = true
         val musics = AppHelpers.getSoundPresets()
         musicAdapter =
-            MusicAdapter { music: PageConfig, position: Int ->
+            MusicAdapter { music: SoundPreset, position: Int ->
                 AppLogger.log("onClickItem Music pos: $position")
                 Analytics.logEvent("Wallpaper_Click_${music.name.replace(" ", "_")}")
                 // Selection is exclusive: every entry is cleared before the tapped one is marked.
@@ -554,7 +554,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
      * tracks[0] is required, and an empty track list throws below. Tracks 1 and 2 are optional and
      * each gets its own player.
      */
-    fun playMusic(music: PageConfig) {
+    fun playMusic(music: SoundPreset) {
         selectedMusic = music
         // Only playing players are stopped. All three are then released, and the fields hold
         // only the new players created below.
