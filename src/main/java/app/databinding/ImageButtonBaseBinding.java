@@ -14,8 +14,8 @@ public abstract class ImageButtonBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton ivAdd;
 
-    public ImageButtonBaseBinding(Object localBinderTools, View label, ImageButton ivAdd) {
-        super(localBinderTools, label, 0);
+    public ImageButtonBaseBinding(Object bindingComponent, View root, ImageButton ivAdd) {
+        super(bindingComponent, root, 0);
         this.ivAdd = ivAdd;
     }
 }

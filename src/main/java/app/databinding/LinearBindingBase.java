@@ -12,11 +12,10 @@ public abstract class LinearBindingBase extends ViewDataBinding {
     public final LinearLayout container;
 
     /**
-     * Stores one LinearLayout as the container. The superclass call takes the view first and obj
-     * last.
+     * Stores one LinearLayout as the container.
      */
-    public LinearBindingBase(Object obj, View view, LinearLayout linearLayout) {
-        super(obj, view, 0);
+    public LinearBindingBase(Object bindingComponent, View root, LinearLayout linearLayout) {
+        super(bindingComponent, root, 0);
         this.container = linearLayout;
     }
 }

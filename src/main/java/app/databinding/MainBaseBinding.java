@@ -39,10 +39,10 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 
     /**
      * The nine views are in alphabetical order; passing them in slot order would mismatch their
-     * types. label is the inflated root
+     * types
      */
-    public MainBaseBinding(Object localBinderTools, View label, LinearLayout btnPremium, AppCompatImageView btnSettings, FrameLayout flToolbar, FrameLayout frContainer, View include, LinearLayoutCompat llBanner, TabLayout tabMain, AppCompatImageView textCustom, ViewPager2 viewPager) {
-        super(localBinderTools, label, 0);
+    public MainBaseBinding(Object bindingComponent, View root, LinearLayout btnPremium, AppCompatImageView btnSettings, FrameLayout flToolbar, FrameLayout frContainer, View include, LinearLayoutCompat llBanner, TabLayout tabMain, AppCompatImageView textCustom, ViewPager2 viewPager) {
+        super(bindingComponent, root, 0);
         this.btnPremium = btnPremium;
         this.btnSettings = btnSettings;
         this.flToolbar = flToolbar;

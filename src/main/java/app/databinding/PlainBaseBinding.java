@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainBaseBinding extends ViewDataBinding {
 
-    public PlainBaseBinding(Object localBinderTools, View label) {
-        super(localBinderTools, label, 0);
+    public PlainBaseBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 }

@@ -17,8 +17,8 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtNext;
 
-    public RecyclerBaseBinding(Object localBinderTools, View label, RecyclerView rcvCustom, TextView txtNext) {
-        super(localBinderTools, label, 0);
+    public RecyclerBaseBinding(Object bindingComponent, View root, RecyclerView rcvCustom, TextView txtNext) {
+        super(bindingComponent, root, 0);
         this.rcvCustom = rcvCustom;
         this.txtNext = txtNext;
     }

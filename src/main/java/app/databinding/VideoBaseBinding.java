@@ -19,8 +19,8 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     @NonNull
     public final CropVideoView video;
 
-    public VideoBaseBinding(Object localBinderTools, View label, RoundedImageView imgSplash, CropVideoView video) {
-        super(localBinderTools, label, 0);
+    public VideoBaseBinding(Object bindingComponent, View root, RoundedImageView imgSplash, CropVideoView video) {
+        super(bindingComponent, root, 0);
         this.imgSplash = imgSplash;
         this.video = video;
     }

@@ -30,8 +30,8 @@ public abstract class WatchAdDialogBaseBinding extends ViewDataBinding {
      * Parameters are in alphabetical order, not layout order; subclasses must match each slot to
      * its name
      */
-    public WatchAdDialogBaseBinding(Object localBinderTools, View label, TextView btnCancel, LinearLayout btnWatchAd, LinearLayout btnWatchAd2, ProgressBar progressBar, TextView tvWatchAd2, TextView tvWatchAdDesc) {
-        super(localBinderTools, label, 0);
+    public WatchAdDialogBaseBinding(Object bindingComponent, View root, TextView btnCancel, LinearLayout btnWatchAd, LinearLayout btnWatchAd2, ProgressBar progressBar, TextView tvWatchAd2, TextView tvWatchAdDesc) {
+        super(bindingComponent, root, 0);
         this.btnCancel = btnCancel;
         this.btnWatchAd = btnWatchAd;
         this.btnWatchAd2 = btnWatchAd2;
