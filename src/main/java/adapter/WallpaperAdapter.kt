@@ -40,18 +40,18 @@ class WallpaperAdapter(
         binding as PresetItemBinding
         val isAd = item.category == PresetCategory.ADS
         (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = isAd
-        binding.rootRelative.isVisible = isAd // relay_ads
+        binding.relayAds.isVisible = isAd
         binding.cardView.isVisible = !isAd // lBgr
         if (isAd) return
 
-        binding.rotateIcon.setImageResource(item.image) // image_preset
+        binding.imagePreset.setImageResource(item.image)
         binding.titleText.text = item.name // text_name_preset
-        binding.lockIcon.isVisible = item.category == PresetCategory.ADD // iv_add
+        binding.ivAdd.isVisible = item.category == PresetCategory.ADD
         binding.doneIcon.isVisible = item.priceTier == PriceTier.LOCKED // iv_pro
-        binding.flipIcon.isVisible = item.name == selectedEffect // imv_apply_selected
-        binding.backIcon.isVisible = position == highlightedPosition // check_item_selected
-        binding.zoomIcon.isVisible = item.category == PresetCategory.CUSTOM // itemDelete
-        binding.zoomIcon.setOnClickListener { onDelete(item, position) }
+        binding.imvApplySelected.isVisible = item.name == selectedEffect
+        binding.checkItemSelected.isVisible = position == highlightedPosition
+        binding.itemDelete.isVisible = item.category == PresetCategory.CUSTOM
+        binding.itemDelete.setOnClickListener { onDelete(item, position) }
         binding.root.setOnClickListener { onItemClick(item, position) }
     }
 }

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CropVideoBinding extends ViewDataBinding {
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView backIcon;
+  public final androidx.appcompat.widget.AppCompatImageView checkItemSelected;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView doneIcon;
@@ -30,10 +30,10 @@ public abstract class CropVideoBinding extends ViewDataBinding {
   public final FrameLayout previewFrame;
 
   @NonNull
-  public final RelativeLayout rootRelative;
+  public final RelativeLayout relayAds;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView rotateIcon;
+  public final androidx.appcompat.widget.AppCompatImageView imagePreset;
 
   @NonNull
   public final ShimmerAdSmallBindingBase toolbarBinding;
@@ -42,10 +42,10 @@ public abstract class CropVideoBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView flipIcon;
+  public final androidx.appcompat.widget.AppCompatImageView imvApplySelected;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView zoomIcon;
+  public final androidx.appcompat.widget.AppCompatImageView itemDelete;
 
   @NonNull
   public final ConstraintLayout rootConstraint;
@@ -63,29 +63,29 @@ public abstract class CropVideoBinding extends ViewDataBinding {
   public final CropVideoView cropView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView lockIcon;
+  public final androidx.appcompat.widget.AppCompatImageView ivAdd;
 
-  public CropVideoBinding(Object _bindingComponent, View _root, AppCompatImageView backIcon,
-      FrameLayout previewFrame, AppCompatImageView rotateIcon, AppCompatImageView flipIcon,
-      AppCompatImageView zoomIcon, FrameLayout cropFrame, AppCompatImageView lockIcon,
+  public CropVideoBinding(Object _bindingComponent, View _root, AppCompatImageView checkItemSelected,
+      FrameLayout previewFrame, AppCompatImageView imagePreset, AppCompatImageView imvApplySelected,
+      AppCompatImageView itemDelete, FrameLayout cropFrame, AppCompatImageView ivAdd,
       AppCompatImageView doneIcon, CardView cardView, ShimmerAdSmallBindingBase toolbarBinding,
-      RelativeLayout rootRelative, ConstraintLayout rootConstraint, TextView titleText,
+      RelativeLayout relayAds, ConstraintLayout rootConstraint, TextView titleText,
       ConstraintLayout backgroundLayout, CropVideoView cropView) {
     // The last argument is 1 here, as in TabSettingsContainerBinding, the other base holding an
     // included binding; the view-only bases pass 0.
     super(_bindingComponent, _root, 1);
-    this.backIcon = backIcon;
+    this.checkItemSelected = checkItemSelected;
     this.previewFrame = previewFrame;
-    this.rotateIcon = rotateIcon;
-    this.flipIcon = flipIcon;
-    this.zoomIcon = zoomIcon;
+    this.imagePreset = imagePreset;
+    this.imvApplySelected = imvApplySelected;
+    this.itemDelete = itemDelete;
     this.cropFrame = cropFrame;
-    this.lockIcon = lockIcon;
+    this.ivAdd = ivAdd;
     this.doneIcon = doneIcon;
     this.cardView = cardView;
     // This is a binding object, not a view, supplied by the subclass.
     this.toolbarBinding = toolbarBinding;
-    this.rootRelative = rootRelative;
+    this.relayAds = relayAds;
     this.rootConstraint = rootConstraint;
     this.titleText = titleText;
     this.backgroundLayout = backgroundLayout;
