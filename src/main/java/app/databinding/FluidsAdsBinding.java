@@ -34,7 +34,7 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
     }
 
     @Nullable
-    public final ShimmerAdsBinding aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding;
+    public final ShimmerAdsBinding shimmerAds;
     public long dirtyFlags;
 
     public FluidsAdsBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
@@ -48,9 +48,9 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
         // This container keeps a non-null tag, unlike the root below.
         this.container.setTag("binding_1");
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding = (ShimmerAdsBinding) bindings[2];
-        if (this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding != null) {
-            setContainedBinding(this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding);
+        this.shimmerAds = (ShimmerAdsBinding) bindings[2];
+        if (this.shimmerAds != null) {
+            setContainedBinding(this.shimmerAds);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -65,7 +65,7 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
                 return true;
             }
         }
-        if (this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.hasPendingBindings()) {
+        if (this.shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,14 +77,14 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
             // This stays nonzero until executeBindings() clears it, and the included binding is invalidated too.
             this.dirtyFlags = 1L;
         }
-        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.invalidateAll();
+        this.shimmerAds.invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding.setLifecycleOwner(lifecycleOwner);
+        this.shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class FluidsAdsBinding extends FluidsWallpaperBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.aistudioFluidwallpaperLivefluidUiComponentAdsShimmerAdsBinding);
+        executeBindingsOn(this.shimmerAds);
     }
 }
