@@ -33,16 +33,17 @@ public final class FluidWallpaperBinding extends FluidWallpaperBindingBase {
         final String[] strArr = {"list_wallpaper_view"};
         // Slot 3 here must match the RecyclerBaseBinding cast of mapBindings[3] below.
         includedLayouts.setIncludes(0, strArr, new int[]{3}, new int[]{R.layout.list_wallpaper_view});
-        (viewsWithIds = new SparseIntArray()).put(R.id.include, 2);
-        FluidWallpaperBinding.viewsWithIds.put(R.id.surface_view, 4);
-        FluidWallpaperBinding.viewsWithIds.put(R.id.constraintLayout, 5);
-        FluidWallpaperBinding.viewsWithIds.put(R.id.image_back, 6);
-        FluidWallpaperBinding.viewsWithIds.put(R.id.txt_title, 7);
-        FluidWallpaperBinding.viewsWithIds.put(R.id.ll_banner, 8);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.include, 2);
+        viewsWithIds.put(R.id.surface_view, 4);
+        viewsWithIds.put(R.id.constraintLayout, 5);
+        viewsWithIds.put(R.id.image_back, 6);
+        viewsWithIds.put(R.id.txt_title, 7);
+        viewsWithIds.put(R.id.ll_banner, 8);
     }
 
     public FluidWallpaperBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, FluidWallpaperBinding.includedLayouts, FluidWallpaperBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
     private FluidWallpaperBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {

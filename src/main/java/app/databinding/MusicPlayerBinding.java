@@ -52,7 +52,7 @@ public final class MusicPlayerBinding extends MusicPlayerBindingBase {
 
     public MusicPlayerBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 17 covers slots 0 to 16.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, MusicPlayerBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewsWithIds));
     }
 
     private MusicPlayerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {

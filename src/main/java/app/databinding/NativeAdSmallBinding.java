@@ -40,7 +40,7 @@ public final class NativeAdSmallBinding extends ShimmerAdSmallBindingBase {
 
     public NativeAdSmallBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 8 covers slots 0 to 7. There are no included layouts.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, NativeAdSmallBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     private NativeAdSmallBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {

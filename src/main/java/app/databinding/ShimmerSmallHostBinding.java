@@ -26,7 +26,7 @@ public final class ShimmerSmallHostBinding extends FrameShimmerBinding {
     public long dirtyFlags;
 
     public ShimmerSmallHostBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, ShimmerSmallHostBinding.INCLUDES, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, INCLUDES, null));
     }
     private ShimmerSmallHostBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The root frame itself serves as the container.

@@ -23,7 +23,7 @@ public final class TabSettingsBinding2 extends TabSettingsContainerBinding {
     String[] containingViewClasses = {
           "tab_settings"
         };
-    includes.setIncludes(0, containingViewClasses, new int[] {1}, new int[] {aistudio.fluidwallpaper.livefluid.R.layout.tab_settings});
+    includes.setIncludes(0, containingViewClasses, new int[] {1}, new int[] {R.layout.tab_settings});
   }
 
   @NonNull
