@@ -13,8 +13,8 @@ public abstract class ShimmerAdBindingBase extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     /**
-     * Holds one ShimmerFrameLayout, set once. The superclass call takes the root view first and
-     * the binding component last.
+     * Holds one ShimmerFrameLayout, set once. The superclass call takes the binding component
+     * first and the root view second.
      */
     public ShimmerAdBindingBase(Object bindingComponent, View rootView, ShimmerFrameLayout shimmerLayout) {
         super(bindingComponent, rootView, 0);

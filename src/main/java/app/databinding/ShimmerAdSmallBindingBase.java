@@ -13,8 +13,8 @@ public abstract class ShimmerAdSmallBindingBase extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     /**
-     * Same shape as ShimmerAdBindingBase. The superclass call takes the root first and the binding
-     * component last.
+     * Same shape as ShimmerAdBindingBase. The superclass call takes the binding component first
+     * and the root second.
      */
     public ShimmerAdSmallBindingBase(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
         super(bindingComponent, root, 0);
