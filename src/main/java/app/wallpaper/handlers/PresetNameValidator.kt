@@ -13,12 +13,12 @@ class PresetNameValidator(private val activity: WallpaperActivity) : (String) ->
     override operator fun invoke(name: String) {
         val folder = File(activity.externalCacheDir, "Fluids_Custom")
         // If any file or folder with this name exists in Fluids_Custom, the name is rejected and
-        // renameDialog stays open.
+        // progressDialog stays open.
         if (File(folder.path + "/" + name).exists()) {
             val message = activity.getString(R.string.error_file_exists)
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         } else {
-            activity.renameDialog?.dismiss()
+            activity.progressDialog?.dismiss()
             activity.label = name
             activity.applyConfigToWallpaper()
             activity.preparePresetSave()

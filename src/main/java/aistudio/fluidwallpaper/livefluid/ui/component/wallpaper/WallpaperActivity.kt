@@ -105,7 +105,7 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     var configHelper: ConfigHelper? = null
     @JvmField val config = Config()
     var orientationSensor: OrientationSensor? = null
-    var renameDialog: RenameDialog? = null
+    var progressDialog: RenameDialog? = null
     var label = ""
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField var bannerRunnable: BannerAdRunnable? = null
@@ -440,14 +440,14 @@ class WallpaperActivity : BaseActivity<WallpaperPreviewBinding?>() {
     }
 
     fun showCustomizeDialog(activity: WallpaperActivity) {
-        activity.renameDialog = RenameDialog(activity, PresetNameValidator(activity))
+        activity.progressDialog = RenameDialog(activity, PresetNameValidator(activity))
         val config = activity.config
         // Flash is forced on and pushed to the renderer before the dialog appears, so the preview
         // reflects it while naming.
         config.getBoolVal(ConfigID.FLASH_ENABLED).Value = true
         activity.nativeInterface?.updateConfig(config)
-        activity.renameDialog?.show()
-        activity.renameDialog?.setOnDismissListener(DismissListener(activity))
+        activity.progressDialog?.show()
+        activity.progressDialog?.setOnDismissListener(DismissListener(activity))
     }
 
     fun showSoundsView(activity: WallpaperActivity) {

@@ -186,7 +186,7 @@ class WallpaperScreensTest {
         waitFor { activity.isCustomPreset }
 
         activity.binding!!.btnSetWallpaper.performClick()
-        val dialog = activity.renameDialog!!
+        val dialog = activity.progressDialog!!
         assertTrue(dialog.isShowing)
 
         dialog.binding.editText.setText("Taken")
