@@ -34,18 +34,16 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (t) {
             case 0:
                 CreateDoneActivity activity = (CreateDoneActivity) source;
-                int createDoneCode = CreateDoneActivity.SCREEN_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.onNextClick();
                 break;
             case 1:
-                WallpaperListFragment thiss = (WallpaperListFragment) source;
-                int firstIndex = WallpaperListFragment.FIRST_INDEX;
-                Intrinsics.checkNotNullParameter(thiss, "this$0");
+                WallpaperListFragment fragment = (WallpaperListFragment) source;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity.
-                Activity activityInfo = thiss.requireActivity();
+                Activity activityInfo = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityInfo, "requireActivity(...)");
                 Intent intent = new Intent(activityInfo, CustomWallpaperActivity.class);
                 // Passes the calling activity's simple class name to the next screen as its

@@ -19,9 +19,7 @@ public final class CreateDoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int screenCode = CreateDoneActivity.SCREEN_CODE;
-        CreateDoneActivity thiss = activity;
-        Intrinsics.checkNotNullParameter(thiss, "this$0");
-        thiss.onNextClick();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onNextClick();
     }
 }

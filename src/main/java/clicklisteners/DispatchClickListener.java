@@ -38,12 +38,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (t) {
             case 0:
                 CreateDoneActivity activity = (CreateDoneActivity) source;
-                int createDoneCode = CreateDoneActivity.SCREEN_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
-                WallpaperLiveViewActivity thiss = (WallpaperLiveViewActivity) source;
+                WallpaperLiveViewActivity liveViewActivity = (WallpaperLiveViewActivity) source;
                 Analytics.logEvent("Preview_Click_back");
                 InterstitialAd2 interInfo = AdLoader.liveViewInterstitialAd;
                 if (interInfo != null && interInfo.isReady()) {
@@ -55,12 +54,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                         Log.d("Wallpager", "Show inter");
                         // When the ad is shown, finishing is left to the close callback, so the
                         // return skips finish.
-                        AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.liveViewInterstitialAd, new WallpaperLiveViewActivity.FinishOnAdClose(thiss), true);
+                        AdConfigManager.getInstance().showInterstitial(liveViewActivity, AdLoader.liveViewInterstitialAd, new WallpaperLiveViewActivity.FinishOnAdClose(liveViewActivity), true);
                         return;
                     }
                 }
                 // Reached when no ad is ready or the interval has not passed yet.
-                thiss.finish();
+                liveViewActivity.finish();
                 break;
         }
 

@@ -30,9 +30,8 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CreateDoneActivity thiss = (CreateDoneActivity) activity;
-        int screenCode = CreateDoneActivity.SCREEN_CODE;
-        Intrinsics.checkNotNullParameter(thiss, "this$0");
+        CreateDoneActivity createDoneActivity = (CreateDoneActivity) activity;
+        Intrinsics.checkNotNullParameter(createDoneActivity, "this$0");
         Analytics.logEvent("Customs_done_Setwallpaper_setwallpaper");
         InterstitialAd2 interInfo = AdLoader.wallpaperInterstitialAd;
         if (interInfo != null && interInfo.isReady()) {
@@ -42,14 +41,14 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // show the ad only once the interval (in seconds) since the last one has passed
             if (AdTimer.lastShownTime <= System.currentTimeMillis() - interval * 1000) {
                 // When the ad is shown, the prepare and apply steps below are not run here.
-                AdConfigManager.getInstance().showInterstitial(thiss, AdLoader.wallpaperInterstitialAd, new SetWallpaperAdCallback(thiss), true);
+                AdConfigManager.getInstance().showInterstitial(createDoneActivity, AdLoader.wallpaperInterstitialAd, new SetWallpaperAdCallback(createDoneActivity), true);
                 return;
             }
         }
         // Runs when no ad is ready or the interval has not passed. Prepare always comes before
         // apply.
-        thiss.prepareWallpaper();
-        thiss.applyWallpaper();
+        createDoneActivity.prepareWallpaper();
+        createDoneActivity.applyWallpaper();
         return;
     }
 }
